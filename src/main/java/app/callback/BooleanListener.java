@@ -1,0 +1,9 @@
+package app.callback;
+
+public interface BooleanListener
+{
+    /**
+     * Callback that delivers a single boolean result.
+     */
+    void onResult(boolean b);
+}

@@ -1,0 +1,9 @@
+package app.callback;
+
+public interface StringListener
+{
+    /**
+     * Callback that delivers a single string result.
+     */
+    void onResult(String b);
+}

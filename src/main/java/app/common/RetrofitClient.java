@@ -1,0 +1,105 @@
+package app.common;
+
+import app.core.AppManager;
+import app.net.converter.PrimitiveConverterFactory;
+import app.net.gson.JsonConverterFactory;
+import app.net.interceptor.HeaderInterceptor;
+import app.net.interceptor.LogInterceptor;
+import app.net.interceptor.RetryInterceptor;
+
+import java.net.Proxy;
+import java.security.SecureRandom;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+public class RetrofitClient {
+    public static final g.o.c.f gson;
+    private final static long TimeOut = 15;
+    public static Retrofit retrofit;
+    public static o.y client;
+
+    static {
+        gson = new g.o.c.g_2().e("yyyy-MM-dd HH:mm:ss").d().b();
+    }
+
+    /**
+     * 创建OkHttp客户端
+     */
+    public static o.y createClient() {
+        o.y.b_2 builder = new o.y.b_2();
+
+        // 超时设置
+        builder.e(TimeOut, TimeUnit.SECONDS);
+        builder.n(TimeOut, TimeUnit.SECONDS);
+        builder.s(TimeOut, TimeUnit.SECONDS);
+
+        // 添加请求头拦截器
+        builder.a(new HeaderInterceptor());
+        
+        // 添加日志拦截器
+        builder.a(new LogInterceptor());
+        
+        // 添加重试拦截器
+        builder.a(new RetryInterceptor(1));
+
+        // 不使用系统代理
+        builder.m(Proxy.NO_PROXY);
+        builder.q(createSslSocketFactory());
+
+        return RetrofitUrlManager.getInstance().with(builder).c();
+    }
+
+    /**
+     * 创建Retrofit
+     */
+    public static Retrofit createRetrofit() {
+        Retrofit.Builder builder = new Retrofit.Builder()
+                .client(getClient())
+                .baseUrl(AppManager.getInstance().getApiClient().getBaseUrl())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+
+        builder.addConverterFactory(PrimitiveConverterFactory.create(gson));
+        builder.addConverterFactory(JsonConverterFactory.create(gson));
+
+        return builder.build();
+    }
+
+    public static o.y getClient() {
+        if (client == null) {
+            client = createClient();
+        }
+        return client;
+    }
+
+    /** 获取Retrofit对象 */
+    public static Retrofit getRetrofit() {
+        if (retrofit == null) {
+            retrofit = createRetrofit();
+        }
+        return retrofit;
+    }
+
+    /**
+     * 创建使用系统默认证书校验的 SSL socket 工厂
+     */
+    public static SSLSocketFactory createSslSocketFactory() {
+        SSLSocketFactory ssfFactory = null;
+        try {
+            SSLContext sc = SSLContext.getInstance("SSL");
+            // TrustManager 传 null 时使用系统默认的证书校验
+            sc.init(null, null, new SecureRandom());
+            ssfFactory = sc.getSocketFactory();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return ssfFactory;
+    }
+
+}

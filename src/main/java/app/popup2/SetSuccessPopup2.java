@@ -1,0 +1,68 @@
+package app.popup2;
+
+import android.app.Activity;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import app.callback.BooleanListener;
+
+import cq.mgp.mgpthdxzs.R;
+import cq.mgp.mgpthdxzs.databinding.PopRealMsgSetSuccessLayoutBinding;
+
+import ui.popup.BasePopup;
+
+/**
+ * Confirm/cancel dialog shown after a successful setting, reporting the user's answer through a
+ * BooleanListener.
+ */
+public final class SetSuccessPopup2 {
+
+    @Nullable
+    public final Activity activity;
+
+    @NonNull
+    public final BooleanListener listener;
+
+    public SetSuccessPopup2(@Nullable Activity activity, @NonNull BooleanListener onClink) {
+        this.activity = activity;
+        this.listener = onClink;
+    }
+
+    public final void show() {
+        // With no activity nothing is shown and the listener is never called.
+        if (activity == null) return;
+        View rootView = LayoutInflater.from(activity).inflate(R.layout.pop_real_msg_set_success_layout, null);
+        // Every dismissal reports false through the dismiss listener; -1 by -1 is MATCH_PARENT on
+        // both axes.
+        BasePopup popup = new BasePopup.CenterPopupBuilder(activity)
+                .setView(rootView)
+                .setSize(-1, -1)
+                .setAnimationStyle(R.style.PopdownAnimation2)
+                .setDimAlpha(0.3f)
+                .enableDim(true)
+                .setOnDismissListener(() -> listener.onResult(false))
+                .setFocusable(true)
+                .create()
+                .showAtLocation(rootView,Gravity.BOTTOM, 0, 0);
+        // Bound after showing because the popup is only created here; the cast relies on the
+        // layout being a data-binding layout.
+        PopRealMsgSetSuccessLayoutBinding mBinding = (PopRealMsgSetSuccessLayoutBinding) DataBindingUtil.bind(rootView);
+        mBinding.tvCancel.setOnClickListener(view -> popup.dismiss());
+        // Confirm reports true before dismissing.
+        mBinding.tvConfirm.setOnClickListener(view -> {
+            listener.onResult(true);
+            popup.dismiss();
+        });
+
+    }
+
+    @Nullable
+    public final Activity getContext() {
+        return this.activity;
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.jalmebex.libcore.R;
+import com.jalmebex.libcore.databinding.PopBindAccountLayoutBinding;
+
+import g.x.c.BasePopup;
+
+import l.a0.b.l_2;
+import l.a0.c.i_2;
+import l.t_2;
+
+/**
+ * A bottom-anchored popup with two binding choices. The callback receives exactly "wx" or "phone".
+ */
+public final class BindAccountPopup {
+
+    public final Context context;
+    public final l_2<String, t_2> onClickCallback;
+
+    public BindAccountPopup(Context context, l_2<? super String, t_2> onClink) {
+        i_2.e(context, "context");
+        i_2.e(onClink, "onClink");
+        this.context = context;
+        // This unchecked cast holds for every invoke here: a callback that accepts a supertype of
+        // String also accepts a String.
+        this.onClickCallback = (l_2<String, t_2>) onClink;
+    }
+
+    public static final void onCancelClick(BasePopup $popupWindow, View v) {
+        $popupWindow.dismissPopup();
+    }
+
+    /**
+     * The popup is dismissed before the callback runs, so the callback can open another popup
+     * without this one still showing.
+     */
+    public static final void onWxClick(BasePopup $popupWindow, BindAccountPopup this$0, View v) {
+        i_2.e(this$0, "this$0");
+        $popupWindow.dismissPopup();
+        this$0.onClickCallback.invoke("wx");
+    }
+
+    public static final void onPhoneClick(BasePopup $popupWindow, BindAccountPopup this$0, View v) {
+        i_2.e(this$0, "this$0");
+        $popupWindow.dismissPopup();
+        this$0.onClickCallback.invoke("phone");
+    }
+
+    /**
+     * Each call inflates and shows a new popup with its own listeners. Calling it twice shows two
+     * popups.
+     */
+    public final void show(View rootView) {
+        i_2.e(rootView, "rootView");
+        View popView = LayoutInflater.from(context).inflate(R.layout.pop_bind_account_layout, null);
+        BasePopup basePopup = new BasePopup.CenterPopupBuilder(context).setView(popView)
+                .size(-1,-2)
+                .setAnimationStyle(R.style.popwin_anim_style)
+                .setBackgroundAlpha(0.7f)//背景透明度
+                .setOutsideTouchable(true)//点击外部是否消失
+                .enableBackgroundAlpha(true)//是否启用外部背景透明
+                .create()
+                .showAt(rootView, Gravity.BOTTOM, 0, 0);//依附于所在窗口
+
+        PopBindAccountLayoutBinding b = (PopBindAccountLayoutBinding) DataBindingUtil.bind(popView);
+        i_2.c(b);
+
+        // Final copy so the click lambdas can capture the popup.
+        final BasePopup popupWindow = basePopup;
+
+        b.closeText.setOnClickListener(v->onCancelClick(popupWindow, v));
+        b.text1.setOnClickListener(v->onWxClick(popupWindow, BindAccountPopup.this, v));
+        b.text2.setOnClickListener(v->onPhoneClick(popupWindow, BindAccountPopup.this, v));
+    }
+
+    public final Context getContext() {
+        return context;
+    }
+
+}

@@ -1,0 +1,131 @@
+package app.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalmebex.libcore.R;
+import com.jalmebex.libcore.databinding.DialogCommonLayoutBinding;
+
+import app.callback.BooleanListener;
+import app.common.AppUtils;
+
+import l.a0.c.i_2;
+
+/**
+ * Full-screen modal dialog. The back key, outside taps and cancel are all blocked, so the two
+ * buttons are the only way the user can close it.
+ */
+public final class CommonDialog extends Dialog
+{
+    public final Activity activity;
+    public DialogCommonLayoutBinding binding;
+
+    public CommonDialog(Activity context, String title, String des, String leftText, String rightText, boolean centerDes, boolean dismissOnClick, BooleanListener listenClinkRight)
+    {
+        super(context, R.style.FullScreenDialogTheme);
+        i_2.e(context, "context");
+        i_2.e(title, "title");
+        i_2.e(des, "des");
+        i_2.e(leftText, "leftText");
+        i_2.e(rightText, "rightText");
+        i_2.e(listenClinkRight, "listenClinkRight");
+        activity = context;
+        Window window = getWindow();
+        if(window != null)
+        {
+            // -1 is MATCH_PARENT for both sizes. Colour 0 is fully transparent, so only the
+            // inflated layout draws.
+            window.setLayout(-1, -1);
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_common_layout, null);
+        i_2.d(view, "from(context).inflate(R.\u2026alog_common_layout, null)");
+        setContentView(view);
+        ViewDataBinding viewDataBinding = DataBindingUtil.bind(view);
+        i_2.c(viewDataBinding);
+        binding = (DialogCommonLayoutBinding)viewDataBinding;
+        // Together with onKeyBack, these block every user dismissal except through the buttons.
+        setCanceledOnTouchOutside(false);
+        setCancelable(false);
+        setOnKeyListener(CommonDialog::onKeyBack);
+        // An empty title hides the view instead of showing a blank line. The description and right
+        // button follow the same rule.
+        if(AppUtils.isEmpty(title))
+            binding.tvTitle.setVisibility(View.GONE);
+        else
+            binding.tvTitle.setText(String.valueOf(title));
+        if(AppUtils.isEmpty(des))
+            binding.tvDes.setVisibility(View.GONE);
+        else
+            binding.tvDes.setText(String.valueOf(des));
+        if(AppUtils.isEmpty(leftText))
+            binding.tvLeft.setVisibility(View.GONE);
+        if(centerDes)
+            binding.tvDes.setGravity(Gravity.CENTER);
+        else
+            binding.tvLeft.setText(String.valueOf(leftText));
+        if(AppUtils.isEmpty(rightText))
+            binding.tvRight.setVisibility(View.GONE);
+        else
+            binding.tvRight.setText(String.valueOf(rightText));
+        binding.tvRight.setOnClickListener(v->{
+            onConfirmClick(dismissOnClick, CommonDialog.this, listenClinkRight, v);
+        });
+        binding.tvLeft.setOnClickListener(v->{
+            onCancelClick(dismissOnClick, CommonDialog.this, listenClinkRight, v);
+        });
+    }
+
+    /**
+     * Key code 4 is KEYCODE_BACK. Returning true consumes both its down and up events. All other
+     * keys pass through.
+     */
+    public static final boolean onKeyBack(DialogInterface dialog, int keyCode, KeyEvent event)
+    {
+        if(keyCode == 4)
+            return true;
+        return false;
+    }
+
+    /**
+     * When dismissOnClick is false, the dialog stays open and the listener must dismiss it.
+     * Otherwise dismissal happens before the listener runs, so the listener can open another
+     * dialog.
+     */
+    public static final void onConfirmClick(boolean dismissOnClick, CommonDialog this$0, BooleanListener listenClinkRight, View v)
+    {
+        i_2.e(this$0, "this$0");
+        i_2.e(listenClinkRight, "$listenClinkRight");
+        if(dismissOnClick)
+            this$0.dismiss();
+        listenClinkRight.onResult(true);
+    }
+
+    /**
+     * The left button reports false through the same listener the right button uses.
+     */
+    public static final void onCancelClick(boolean dismissOnClick, CommonDialog this$0, BooleanListener listenClinkRight, View v)
+    {
+        i_2.e(this$0, "this$0");
+        i_2.e(listenClinkRight, "$listenClinkRight");
+        if(dismissOnClick)
+            this$0.dismiss();
+        listenClinkRight.onResult(false);
+    }
+
+    public final Activity getActivity()
+    {
+        return activity;
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.ixnotra;
+
+/**
+ * Raw resources, type 0x11, are read as byte streams rather than parsed.
+ */
+public final class R$raw {
+    /**
+     * 0x7F110000 is entry 0. The 17 entries run without gaps up to 0x7F110010.
+     */
+    public static final int audio_call_refuse = 2131820544;
+    public static final int audio_system_1 = 2131820545;
+    public static final int audio_system_2 = 2131820546;
+    public static final int audio_system_3 = 2131820547;
+    public static final int audio_system_4 = 2131820548;
+    public static final int audio_system_5 = 2131820549;
+    public static final int audio_system_6 = 2131820550;
+    public static final int audio_wait_jt = 2131820551;
+    public static final int audio_yy_jrdh = 2131820552;
+    public static final int audio_yy_ldjb = 2131820553;
+    public static final int audio_yy_lp = 2131820554;
+    public static final int audio_yy_lpy = 2131820555;
+    public static final int audio_yy_lxpy = 2131820556;
+    public static final int novioce = 2131820557;
+    public static final int ps_click_music = 2131820558;
+    public static final int video_sh_jb = 2131820559;
+    /**
+     * This is the last raw entry: 2131820560 - 2131820544 = 16.
+     */
+    public static final int zeus_keep_res_live = 2131820560;
+}

@@ -1,0 +1,77 @@
+package com.zalrafen.sgj.adapter.daily;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.zalrafen.sgj.R;
+import com.zalrafen.sgj.databinding.ItemDailyAddPicStyleBinding;
+import com.jalmebex.libcore.bean.GridItemBean;
+
+import g.i.a.a.a.i.d_2;
+import app.common.AppUtils;
+import app.common.ImageLoader;
+import app.callback.IntListener;
+
+import java.io.File;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Photo picker grid. An item with an empty image URL is the add slot; any other item is a photo
+ * with a delete button.
+ */
+public final class DailyPicAdapter extends BaseQuickAdapter<GridItemBean, BaseDataBindingHolder<ItemDailyAddPicStyleBinding>> implements d_2 {
+    public final IntListener listener;
+
+    public DailyPicAdapter(IntListener myListen) {
+        super(R.layout.item_daily_add_pic_style);
+        Intrinsics.checkNotNullParameter(myListen, "myListen");
+        this.listener = myListen;
+    }
+
+    @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
+    @Override
+    public void convert(BaseDataBindingHolder<ItemDailyAddPicStyleBinding> itemBind, GridItemBean item) {
+        Intrinsics.checkNotNullParameter(itemBind, "itemBind");
+        Intrinsics.checkNotNullParameter(item, "item");
+        ItemDailyAddPicStyleBinding dataBinding = itemBind.getDataBinding();
+        Intrinsics.checkNotNull(dataBinding);
+        ItemDailyAddPicStyleBinding itemDailyAddPicStyleBinding = (ItemDailyAddPicStyleBinding) dataBinding;
+        //设置添加、删除控件的显示隐藏
+        if (AppUtils.isEmpty2(item.getImgUrl())) {
+            itemDailyAddPicStyleBinding.ivAdd.setVisibility(View.VISIBLE);
+            itemDailyAddPicStyleBinding.ivDelete.setVisibility(View.GONE);
+        } else {
+            itemDailyAddPicStyleBinding.ivAdd.setVisibility(View.GONE);
+            itemDailyAddPicStyleBinding.ivDelete.setVisibility(View.VISIBLE);
+            // Black placeholder first, so a recycled cell doesn't keep the previous photo while
+            // the new one loads.
+            itemDailyAddPicStyleBinding.ivPic.setImageResource(R.color.black);
+            File pic = new File(item.getImgUrl());
+            // An existing local file is loaded from disk. Anything else goes to the loader as a
+            // URL or path string.
+            if (pic.exists() && pic.isFile()) {
+                ImageLoader.loadFile(getContext(), pic, itemDailyAddPicStyleBinding.ivPic, R.color.black);
+            } else {
+                ImageLoader.loadImage(getContext(), item.getImgUrl(), itemDailyAddPicStyleBinding.ivPic);
+            }
+        }
+        //处理删除事件
+        itemDailyAddPicStyleBinding.ivDelete.setOnClickListener(v -> onPicClick(DailyPicAdapter.this, item, v));
+    }
+
+    private static final void onPicClick(DailyPicAdapter adapter, GridItemBean item, View it2) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        // Rapid repeat taps are dropped, so one tap isn't reported twice.
+        if(AppUtils.isFastClick()){
+            return;
+        }
+        // The position is looked up at click time, so it stays correct after earlier items were
+        // removed.
+        adapter.listener.onResult(adapter.getItemPosition(item));
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.zalrafen.sgj.adapter.daily;
+
+import android.annotation.SuppressLint;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.zalrafen.sgj.databinding.ItemDailyWeatherStyleBinding;
+
+import g.i.a.a.a.i.d_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Binds each string as the title of one weather row. A missing data binding throws
+ * NullPointerException instead of skipping the row.
+ */
+public final class DailyWeatherAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<ItemDailyWeatherStyleBinding>> implements d_2 {
+    @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
+    @Override
+    public void convert(BaseDataBindingHolder<ItemDailyWeatherStyleBinding> itemBind, String item) {
+        Intrinsics.checkNotNullParameter(itemBind, "itemBind");
+        Intrinsics.checkNotNullParameter(item, "item");
+        ItemDailyWeatherStyleBinding dataBinding = itemBind.getDataBinding();
+        Intrinsics.checkNotNull(dataBinding);
+        dataBinding.tvTitle.setText(String.valueOf(item));
+    }
+
+    protected DailyWeatherAdapter() {
+        super(0);
+    }
+}

@@ -1,0 +1,67 @@
+package com.zalrafen.sgj.adapter.eventqd;
+
+import android.annotation.SuppressLint;
+import android.widget.LinearLayout;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.zalrafen.sgj.R;
+import com.zalrafen.sgj.bean.PlanItemBean;
+import com.zalrafen.sgj.databinding.ItemLoveQdLookBinding;
+
+import app.common.AppUtils;
+import app.common.ImageLoader;
+
+import g.e.a.a.x;
+import g.i.a.a.a.i.d_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Read-only view of plan steps; no listeners are attached.
+ */
+public final class LoveQDLookAdapter extends BaseQuickAdapter<PlanItemBean, BaseDataBindingHolder<ItemLoveQdLookBinding>>
+        implements d_2 {
+    public LoveQDLookAdapter() {
+        super(R.layout.item_love_qd_look);
+    }
+
+    @Override
+    @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
+    public void o(BaseDataBindingHolder<ItemLoveQdLookBinding> itemBind, PlanItemBean item) {
+        Intrinsics.checkNotNullParameter(itemBind, "itemBind");
+        Intrinsics.checkNotNullParameter(item, "item");
+        ViewDataBinding dataBinding = itemBind.getDataBinding();
+        Intrinsics.checkNotNull(dataBinding);
+        ItemLoveQdLookBinding binding = (ItemLoveQdLookBinding) dataBinding;
+        // -1 is MATCH_PARENT for both sides; only the width is then replaced by x.d() less 80 dp.
+        LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(-1, -1);
+        linearParams.width = x.d() - AppUtils.dipToPx(80);
+        binding.layoutContent.setLayoutParams(linearParams);
+        // Every field is set on both branches, including an empty feel text, so recycled rows keep
+        // nothing from the last item.
+        if (AppUtils.isEmpty(item.getComplete_img())) {
+            binding.ivCompleteImg.setImageResource(R.mipmap.img_love_qd_noe_pic_tjzp);
+        } else {
+            ImageLoader.load(this.getContext(), String.valueOf(item.getComplete_img()), binding.ivCompleteImg);
+        }
+        if (AppUtils.isEmpty(item.getPlan_item_title())) {
+            binding.tvTitle.setText("待打卡");
+            // The placeholder and the titled state use different left and right drawables, so both
+            // are always replaced together.
+            binding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this.getContext(), R.mipmap.img_love_qd_noe_pic_left), null, ContextCompat.getDrawable(this.getContext(), R.mipmap.img_love_qd_noe_pic_right), null);
+        } else {
+            binding.tvTitle.setText(String.valueOf(item.getPlan_item_title()));
+            binding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this.getContext(), R.mipmap.img_love_qd_look_pic_star1), null, ContextCompat.getDrawable(this.getContext(), R.mipmap.img_love_qd_look_pic_star2), null);
+        }
+        if (AppUtils.isEmpty(item.getComplete_feel())) {
+            binding.tvFeel.setText("");
+        } else {
+            binding.tvFeel.setText(String.valueOf(item.getComplete_feel()));
+        }
+
+    }
+}

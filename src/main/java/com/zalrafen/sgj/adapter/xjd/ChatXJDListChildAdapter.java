@@ -1,0 +1,37 @@
+package com.zalrafen.sgj.adapter.xjd;
+
+import android.annotation.SuppressLint;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.zalrafen.sgj.R;
+import com.zalrafen.sgj.databinding.ItemChatXjdListChildStyleBinding;
+
+import g.i.a.a.a.i.d_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Inner list of one adapter row per value string, filled by ChatXJDListAdapter with trimmed,
+ * non-empty parts.
+ */
+public final class ChatXJDListChildAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<ItemChatXjdListChildStyleBinding>>
+        implements d_2 {
+    public ChatXJDListChildAdapter() {
+        super(R.layout.item_chat_xjd_list_child_style);
+    }
+
+    @Override
+    @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
+    public void o(BaseDataBindingHolder<ItemChatXjdListChildStyleBinding> itemBind, String item) {
+        Intrinsics.checkNotNullParameter(itemBind, "itemBind");
+        Intrinsics.checkNotNullParameter(item, "item");
+        ViewDataBinding dataBinding = itemBind.getDataBinding();
+        Intrinsics.checkNotNull(dataBinding);
+        ItemChatXjdListChildStyleBinding binding = (ItemChatXjdListChildStyleBinding) dataBinding;
+        // The item is already non-null here, so String.valueOf passes it through as it is.
+        binding.tvValue.setText(String.valueOf(item));
+    }
+}

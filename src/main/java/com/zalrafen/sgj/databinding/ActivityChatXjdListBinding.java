@@ -1,0 +1,39 @@
+package com.zalrafen.sgj.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalmebex.libcore.databinding.BindSysToolBarTransTitleBlackBinding;
+
+/**
+ * includedToolBar is a nested binding for an included layout, not a View. tvTip and recycle are
+ * plain views.
+ */
+public abstract class ActivityChatXjdListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recycle;
+
+  @NonNull
+  public final BindSysToolBarTransTitleBlackBinding includedToolBar;
+
+  @NonNull
+  public final TextView tvTip;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  public ActivityChatXjdListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recycle, BindSysToolBarTransTitleBlackBinding includedToolBar, TextView tvTip,
+      ConstraintLayout rootLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recycle = recycle;
+    this.includedToolBar = includedToolBar;
+    this.tvTip = tvTip;
+    this.rootLayout = rootLayout;
+  }
+}

@@ -1,0 +1,20 @@
+package com.zalrafen.sgj.mvvm.eventqd.qddetails;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import app.api.ApiService;
+import app.common.RetrofitClient;
+
+import com.jalmebex.libcore.mvvm.BaseViewModel;
+
+/**
+ * Details page view model. Its only member is an ApiService from the app Retrofit client.
+ */
+public final class LoveQDDetailsVM extends BaseViewModel {
+    public final ApiService appApi = RetrofitClient.getAppRetrofit().create(ApiService.class);
+    public LoveQDDetailsVM(@NonNull Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,151 @@
+package com.zalrafen.sgj.mvvm.xjd
+
+import androidx.recyclerview.widget.GridLayoutManager
+import app.common.AppUtils
+import app.common.ToastUtils2
+import app.common.device.utils.DeviceUtils
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zalrafen.sgj.R
+import com.zalrafen.sgj.adapter.xjd.XJDMenuAdapter
+import com.zalrafen.sgj.bean.XJDListData
+import com.zalrafen.sgj.bean.XJDOptionsBean
+import com.zalrafen.sgj.databinding.SgjActXjdBinding
+import com.jalmebex.libcore.bean.GridItemBean
+import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity
+import kotlin.random.Random
+
+@Route(path = "/app_sgj/ROUTER_ACT_CHAT_XJD")
+class ChatXJDAct : BaseNewMVVMActivity<SgjActXjdBinding, FragmentXJDVM>() {
+
+    private var currentData: XJDListData? = null
+    private var options = ArrayList<XJDOptionsBean>()
+    private val menuAdapter: XJDMenuAdapter = XJDMenuAdapter()
+
+    override fun getLayoutId(): Int = R.layout.sgj_act_xjd
+
+    override fun initData() {
+        setRootViewStatusHeightMarginWithBar(binding.titleText, true)
+        AppUtils.setViewMargins(binding.titleText, 0, DeviceUtils.getStatusBarHeight(), 0, 0)
+        AppUtils.setViewMargins(binding.backButton, 0, DeviceUtils.getStatusBarHeight(), 0, 0)
+        setupLuckPanCallback()
+        refreshData()
+        initMenu()
+    }
+
+    // Options are stored as one string joined by "==xjd//"
+    private fun parseOptions(value: String?): ArrayList<XJDOptionsBean> {
+        val list = ArrayList<XJDOptionsBean>()
+        if (value.isNullOrEmpty()) {
+            list.add(XJDOptionsBean("添加选项"))
+            return list
+        }
+        val split = value.split("==xjd//")
+        for (item in split) {
+            val trim = item.trim().toString()
+            if (trim.isNotEmpty()) {
+                list.add(XJDOptionsBean(trim))
+            }
+        }
+        if (list.isEmpty()) {
+            list.add(XJDOptionsBean("添加选项"))
+        }
+        return list
+    }
+
+    private fun setupLuckPanCallback() {
+        binding.luckWheel.setLuckPanAnimEndCallBack { title, _, _ ->
+            binding.topTitleText.text = title
+        }
+    }
+
+    private fun initMenu() {
+        binding.vipRecycler.layoutManager = GridLayoutManager(context, 3)
+        binding.vipRecycler.adapter = menuAdapter
+        val menuList = ArrayList<GridItemBean>()
+
+        menuList.add(GridItemBean(R.mipmap.sgj_img_xjd_mb_mbk, "模板库", "模板库"))
+        menuList.add(GridItemBean(R.mipmap.sgj_img_xjd_mb_add, "模板添加", "模板添加"))
+        menuList.add(GridItemBean(R.mipmap.sgj_img_xjd_mb_edit, "模板管理", "模板管理"))
+        menuAdapter.f0(menuList)
+        menuAdapter.k0 { adapter, _, position ->
+            val item: GridItemBean = adapter.v()[position] as GridItemBean
+            when (item.getTitle()) {
+                "模板添加" -> ARouter.getInstance().build("/app_sgj/ROUTER_ACT_CHAT_XJD_ADD").navigation()
+                "模板库" -> {
+                    ARouter.getInstance().build("/app_sgj/ROUTER_ACT_CHAT_XJD_LIST")
+                        .withString("record_id", currentData?.getRecord_id() ?: "")
+                        .navigation()
+                }
+
+                "模板管理" -> {
+
+                    if (currentData?.getRecord_id().isNullOrEmpty()) {
+                        ToastUtils2.showToast("暂无可编辑模版，请先添加")
+                    } else {
+                        ARouter.getInstance().build("/app_sgj/ROUTER_ACT_CHAT_XJD_EDIT")
+                            .withString("record_id", currentData?.getRecord_id()).navigation()
+                    }
+                }
+            }
+        }
+    }
+
+    fun refreshData() {
+        val list = viewModel.getAllTemplates()
+        if (list.isEmpty()) {
+            currentData = null
+            options.clear()
+            binding.titleText.text = "暂无小决定模版，快去添加吧~"
+            binding.topTitleText.text = ""
+            binding.luckWheel.setItems(ArrayList(listOf(XJDOptionsBean("添加模版"))), "")
+            return
+        }
+
+        val selectId = viewModel.getSelectedTemplateId()
+        val selected = if (selectId.isNotEmpty()) {
+            list.firstOrNull { it.record_id == selectId }
+        } else {
+            null
+        }
+
+        val target = selected ?: list.first()
+        currentData = target
+        viewModel.setSelectedTemplateId(target.record_id)
+        options = parseOptions(target.getXjd_value())
+        binding.topTitleText.text = ""
+        binding.titleText.text = target.getXjd_title().toString()
+        binding.luckWheel.setItems(options, target.getXjd_title())
+    }
+
+    private fun startDraw() {
+        if (options.size < 2) {
+            ToastUtils2.showToast("当前模版至少需要两个选项")
+            return
+        }
+        if (!binding.luckWheel.canStart()) return
+
+        val luckNum = Random.nextInt(options.size)
+        binding.topTitleText.text = ""
+        binding.luckWheel.setLuckNumber(luckNum)
+        binding.luckWheel.startRotate()
+    }
+
+    override fun initListener() {
+        binding.backButton.setOnClickListener { view ->
+            finish()
+        }
+
+        binding.startButton.setOnClickListener {
+            if (AppUtils.isQuickTap()) {
+                return@setOnClickListener
+            }
+            startDraw()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        refreshData()
+    }
+}

@@ -1,0 +1,614 @@
+package cq.mgp.mgpthdxzs;
+
+/**
+ * Each value here is a packed 32-bit resource ID. The top byte 0x7f marks the application's own
+ * package, the next byte 0x0f is the type slot shared by every mipmap entry in this table, and the
+ * low 16 bits are the entry index. Indices start at 0, leave no gaps and follow the names in
+ * sorted order, so the 552 entries end at index 0x227 (551). Each field is a static final int set
+ * to a constant, so javac copies the number into every class that reads it. A class compiled
+ * against an earlier table keeps the old number, so after resources change, everything that
+ * references this class must be rebuilt together. The numbers can also differ from one build to
+ * the next, so they should not be written to preferences, databases or saved state. Store the
+ * resource name instead and look it up at run time.
+ */
+public final class R$mipmap {
+	/**
+	 * This name sorts first, so it takes entry index 0. With 0x7f as the top byte, the sign bit is
+	 * clear and every ID in this table is a positive int. None of them can equal 0, which the
+	 * Android resource APIs treat as "no resource".
+	 */
+	public final static int bot_telephone_white=0x7f0f0000;
+	public final static int ic_arrow_down_black=0x7f0f0001;
+	public final static int ic_back_black=0x7f0f0002;
+	public final static int ic_close_gray3=0x7f0f0003;
+	public final static int ic_gray_close=0x7f0f0004;
+	/**
+	 * ic_launcher sits at entry 5 only because five names sort before it. Adding any mipmap whose
+	 * name begins with "a" would push it to 0x7f0f0006 and move every later entry up by one as
+	 * well.
+	 */
+	public final static int ic_launcher=0x7f0f0005;
+	public final static int ic_launcher_round=0x7f0f0006;
+	/**
+	 * ic_load_fail_img (0x7f0f0007) and img_load_fail_img (0x7f0f0078) are separate entries.
+	 * Swapping a reference from one to the other changes which file is drawn, whatever the images
+	 * look like.
+	 */
+	public final static int ic_load_fail_img=0x7f0f0007;
+	public final static int ic_notify_add=0x7f0f0008;
+	public final static int ic_notify_clear_history_black=0x7f0f0009;
+	public final static int ic_notify_day_left=0x7f0f000a;
+	public final static int ic_notify_day_right=0x7f0f000b;
+	public final static int ic_notify_withdraw=0x7f0f000c;
+	public final static int ic_notify_withdraw_bottom_white=0x7f0f000d;
+	public final static int ic_phone=0x7f0f000e;
+	public final static int ic_scan_light_normal=0x7f0f000f;
+	public final static int ic_scan_light_selected=0x7f0f0010;
+	public final static int ic_search=0x7f0f0011;
+	public final static int ic_yzm=0x7f0f0012;
+	public final static int ic_zhanwei_message=0x7f0f0013;
+	/**
+	 * icon_back follows every ic_ name because the underscore (0x5F) sorts below the lowercase
+	 * letters. So ic_zhanwei_message comes before icon_back: the order goes by character code, not
+	 * by whole words.
+	 */
+	public final static int icon_back=0x7f0f0014;
+	public final static int img_app_login_wx=0x7f0f0015;
+	public final static int img_app_login_youke=0x7f0f0016;
+	public final static int img_back_car_t_btm=0x7f0f0017;
+	public final static int img_call_huawei_bg=0x7f0f0018;
+	public final static int img_call_huawei_bg_on=0x7f0f0019;
+	public final static int img_call_system_ly_icon=0x7f0f001a;
+	public final static int img_chat_xjd_edit_add=0x7f0f001b;
+	public final static int img_chat_xjd_edit_delete=0x7f0f001c;
+	public final static int img_chat_xjd_edit_mbbt=0x7f0f001d;
+	public final static int img_chat_xjd_edit_szxx=0x7f0f001e;
+	public final static int img_chat_xjd_mb_add=0x7f0f001f;
+	public final static int img_chat_xjd_mb_edit=0x7f0f0020;
+	public final static int img_chat_xjd_mb_xx=0x7f0f0021;
+	public final static int img_chat_xjd_point=0x7f0f0022;
+	public final static int img_checkbox_select=0x7f0f0023;
+	public final static int img_checkbox_unselect=0x7f0f0024;
+	public final static int img_clear_btn=0x7f0f0025;
+	public final static int img_copy_icon=0x7f0f0026;
+	public final static int img_daily_add_icon=0x7f0f0027;
+	public final static int img_daily_add_pic=0x7f0f0028;
+	public final static int img_daily_add_pic_delete=0x7f0f0029;
+	public final static int img_daily_add_time_icon=0x7f0f002a;
+	public final static int img_daily_btn_cancel=0x7f0f002b;
+	public final static int img_daily_btn_confirm=0x7f0f002c;
+	public final static int img_daily_camera=0x7f0f002d;
+	public final static int img_daily_edit=0x7f0f002e;
+	public final static int img_daily_edit_delete=0x7f0f002f;
+	public final static int img_daily_edit_fm=0x7f0f0030;
+	public final static int img_daily_mood_close=0x7f0f0031;
+	public final static int img_daily_mood_sure=0x7f0f0032;
+	public final static int img_daily_more=0x7f0f0033;
+	public final static int img_daily_more_up=0x7f0f0034;
+	public final static int img_daily_pen=0x7f0f0035;
+	public final static int img_daily_pic_download=0x7f0f0036;
+	public final static int img_daily_picture=0x7f0f0037;
+	public final static int img_daily_title=0x7f0f0038;
+	public final static int img_daily_xq_bg_pic_bg=0x7f0f0039;
+	public final static int img_dialog_close_white_tm=0x7f0f003a;
+	public final static int img_dialog_open_xy_bg=0x7f0f003b;
+	public final static int img_down_black=0x7f0f003c;
+	public final static int img_down_gary=0x7f0f003d;
+	public final static int img_dz_pause=0x7f0f003e;
+	public final static int img_dz_play=0x7f0f003f;
+	public final static int img_empty_view_bg_ydbh=0x7f0f0040;
+	public final static int img_file_folder=0x7f0f0041;
+	public final static int img_go_down_gary=0x7f0f0042;
+	public final static int img_go_left=0x7f0f0043;
+	public final static int img_go_left_black=0x7f0f0044;
+	public final static int img_go_left_gray=0x7f0f0045;
+	public final static int img_go_right=0x7f0f0046;
+	public final static int img_go_right_black=0x7f0f0047;
+	public final static int img_go_right_gray=0x7f0f0048;
+	public final static int img_go_up=0x7f0f0049;
+	public final static int img_go_up_black=0x7f0f004a;
+	public final static int img_hawei_phone_add=0x7f0f004b;
+	public final static int img_hawei_phone_close=0x7f0f004c;
+	public final static int img_hawei_phone_green=0x7f0f004d;
+	public final static int img_hawei_phone_laba=0x7f0f004e;
+	public final static int img_hawei_phone_ly=0x7f0f004f;
+	public final static int img_hawei_phone_msg=0x7f0f0050;
+	public final static int img_hawei_phone_persion=0x7f0f0051;
+	public final static int img_hawei_phone_red=0x7f0f0052;
+	public final static int img_hawei_phone_soft=0x7f0f0053;
+	public final static int img_hawei_phone_sp=0x7f0f0054;
+	public final static int img_hawei_phone_state=0x7f0f0055;
+	public final static int img_hawei_phone_stop=0x7f0f0056;
+	public final static int img_hawei_phone_timer=0x7f0f0057;
+	public final static int img_hawei_phone_yy=0x7f0f0058;
+	public final static int img_home_grid_aqsh=0x7f0f0059;
+	public final static int img_home_grid_change_pf=0x7f0f005a;
+	public final static int img_home_grid_dsdx=0x7f0f005b;
+	public final static int img_home_grid_dsdx_manager=0x7f0f005c;
+	public final static int img_home_grid_dxfsr=0x7f0f005d;
+	public final static int img_home_grid_fsr=0x7f0f005e;
+	public final static int img_home_grid_jhqd=0x7f0f005f;
+	public final static int img_home_grid_kjbh=0x7f0f0060;
+	public final static int img_home_grid_mnbh=0x7f0f0061;
+	public final static int img_home_grid_mnld=0x7f0f0062;
+	public final static int img_home_grid_pic_sign=0x7f0f0063;
+	public final static int img_home_grid_plld_icon=0x7f0f0064;
+	public final static int img_home_grid_sgrc=0x7f0f0065;
+	public final static int img_home_grid_sjmn=0x7f0f0066;
+	public final static int img_home_grid_thjlbj=0x7f0f0067;
+	public final static int img_home_grid_thjlgl=0x7f0f0068;
+	public final static int img_home_grid_thyyb=0x7f0f0069;
+	public final static int img_home_grid_txgl_white=0x7f0f006a;
+	public final static int img_home_item_select=0x7f0f006b;
+	public final static int img_home_mine_top_bg=0x7f0f006c;
+	public final static int img_home_set_call_phone_white=0x7f0f006d;
+	public final static int img_home_txl_icon=0x7f0f006e;
+	public final static int img_huawei_mc_bg=0x7f0f006f;
+	public final static int img_item_choosed=0x7f0f0070;
+	public final static int img_item_unchoose=0x7f0f0071;
+	public final static int img_jtdb_sx_bg=0x7f0f0072;
+	public final static int img_jtdb_sxqm_qm=0x7f0f0073;
+	public final static int img_jtdb_sxqm_sy=0x7f0f0074;
+	public final static int img_list_dialog_top_bg=0x7f0f0075;
+	public final static int img_load_empty=0x7f0f0076;
+	public final static int img_load_error=0x7f0f0077;
+	public final static int img_load_fail_img=0x7f0f0078;
+	public final static int img_loading=0x7f0f0079;
+	public final static int img_login_password=0x7f0f007a;
+	public final static int img_login_phone=0x7f0f007b;
+	public final static int img_login_pic_yzm=0x7f0f007c;
+	public final static int img_login_yzm=0x7f0f007d;
+	public final static int img_love_qd_add_ic_xj=0x7f0f007e;
+	public final static int img_love_qd_add_pic_sc=0x7f0f007f;
+	public final static int img_love_qd_default_top_pic=0x7f0f0080;
+	public final static int img_love_qd_details_add=0x7f0f0081;
+	public final static int img_love_qd_event_delete=0x7f0f0082;
+	public final static int img_love_qd_event_ic_dksj=0x7f0f0083;
+	public final static int img_love_qd_event_ic_msgs=0x7f0f0084;
+	public final static int img_love_qd_event_ic_pzjl=0x7f0f0085;
+	public final static int img_love_qd_event_ic_sjmc=0x7f0f0086;
+	public final static int img_love_qd_ic_add=0x7f0f0087;
+	public final static int img_love_qd_ic_bj=0x7f0f0088;
+	public final static int img_love_qd_ic_less=0x7f0f0089;
+	public final static int img_love_qd_look_item_bg=0x7f0f008a;
+	public final static int img_love_qd_look_pic_star1=0x7f0f008b;
+	public final static int img_love_qd_look_pic_star2=0x7f0f008c;
+	public final static int img_love_qd_noe_pic_left=0x7f0f008d;
+	public final static int img_love_qd_noe_pic_right=0x7f0f008e;
+	public final static int img_love_qd_noe_pic_tjzp=0x7f0f008f;
+	public final static int img_love_qd_pic_ax=0x7f0f0090;
+	public final static int img_love_qd_pic_details_tj=0x7f0f0091;
+	public final static int img_love_qd_pic_wwc=0x7f0f0092;
+	public final static int img_love_qd_pic_ywc=0x7f0f0093;
+	public final static int img_love_qd_select_pic_xz=0x7f0f0094;
+	public final static int img_love_qd_top_pic_bg=0x7f0f0095;
+	public final static int img_main_btn_first=0x7f0f0096;
+	public final static int img_main_btn_first_s=0x7f0f0097;
+	public final static int img_main_btn_home=0x7f0f0098;
+	public final static int img_main_btn_home_pl=0x7f0f0099;
+	public final static int img_main_btn_message=0x7f0f009a;
+	public final static int img_main_btn_message_icon=0x7f0f009b;
+	public final static int img_main_btn_message_icon_s=0x7f0f009c;
+	public final static int img_main_btn_message_s=0x7f0f009d;
+	public final static int img_main_btn_mine=0x7f0f009e;
+	public final static int img_main_btn_mine_s=0x7f0f009f;
+	public final static int img_main_btn_other_icon=0x7f0f00a0;
+	public final static int img_main_btn_other_icon_s=0x7f0f00a1;
+	public final static int img_main_btn_play=0x7f0f00a2;
+	public final static int img_main_btn_real_call=0x7f0f00a3;
+	public final static int img_main_btn_real_call_s=0x7f0f00a4;
+	public final static int img_main_btn_records=0x7f0f00a5;
+	public final static int img_main_btn_th_icon=0x7f0f00a6;
+	public final static int img_main_btn_th_icon_s=0x7f0f00a7;
+	public final static int img_main_home_bottom_bg=0x7f0f00a8;
+	public final static int img_main_home_jhqd_icon=0x7f0f00a9;
+	public final static int img_main_home_sgj_icon=0x7f0f00aa;
+	public final static int img_main_home_xjd_icon=0x7f0f00ab;
+	public final static int img_main_home_xjd_icon_white=0x7f0f00ac;
+	public final static int img_mine_about=0x7f0f00ad;
+	public final static int img_mine_app_name_pic=0x7f0f00ae;
+	public final static int img_mine_app_name_pic_tg=0x7f0f00af;
+	public final static int img_mine_bhjl=0x7f0f00b0;
+	public final static int img_mine_bhsz=0x7f0f00b1;
+	public final static int img_mine_call_add_record=0x7f0f00b2;
+	public final static int img_mine_card_error=0x7f0f00b3;
+	public final static int img_mine_dsfsjgx=0x7f0f00b4;
+	public final static int img_mine_dxml=0x7f0f00b5;
+	public final static int img_mine_gf_qq=0x7f0f00b6;
+	public final static int img_mine_grxxsj=0x7f0f00b7;
+	public final static int img_mine_head=0x7f0f00b8;
+	public final static int img_mine_id=0x7f0f00b9;
+	public final static int img_mine_kf_24=0x7f0f00ba;
+	public final static int img_mine_lxr_dr=0x7f0f00bb;
+	public final static int img_mine_mnld=0x7f0f00bc;
+	public final static int img_mine_mnym=0x7f0f00bd;
+	public final static int img_mine_new_grid_wgg=0x7f0f00be;
+	public final static int img_mine_new_grid_wxsy=0x7f0f00bf;
+	public final static int img_mine_new_grid_xxwd=0x7f0f00c0;
+	public final static int img_mine_new_grid_zxkf=0x7f0f00c1;
+	public final static int img_mine_new_head_bg=0x7f0f00c2;
+	public final static int img_mine_new_top_bg=0x7f0f00c3;
+	public final static int img_mine_new_top_tag=0x7f0f00c4;
+	public final static int img_mine_no_ad=0x7f0f00c5;
+	public final static int img_mine_open_vip_btn=0x7f0f00c6;
+	public final static int img_mine_qlhc=0x7f0f00c7;
+	public final static int img_mine_qxgl_icon=0x7f0f00c8;
+	public final static int img_mine_set_top_icon=0x7f0f00c9;
+	public final static int img_mine_success_icon=0x7f0f00ca;
+	public final static int img_mine_svip=0x7f0f00cb;
+	public final static int img_mine_tg=0x7f0f00cc;
+	public final static int img_mine_thjlml=0x7f0f00cd;
+	public final static int img_mine_top_bg=0x7f0f00ce;
+	public final static int img_mine_tx_manager=0x7f0f00cf;
+	public final static int img_mine_txgl_icon=0x7f0f00d0;
+	public final static int img_mine_txl=0x7f0f00d1;
+	public final static int img_mine_txl_gx=0x7f0f00d2;
+	public final static int img_mine_txl_to_tx_manager=0x7f0f00d3;
+	public final static int img_mine_version=0x7f0f00d4;
+	public final static int img_mine_vip_bg=0x7f0f00d5;
+	public final static int img_mine_vip_bg_pic=0x7f0f00d6;
+	public final static int img_mine_vip_icon=0x7f0f00d7;
+	public final static int img_mine_vip_tag=0x7f0f00d8;
+	public final static int img_mine_vip_top_pic=0x7f0f00d9;
+	public final static int img_mine_wait_icon=0x7f0f00da;
+	public final static int img_mine_yhxy=0x7f0f00db;
+	public final static int img_mine_yszc=0x7f0f00dc;
+	public final static int img_mine_zxkf=0x7f0f00dd;
+	public final static int img_mn_wxzz=0x7f0f00de;
+	public final static int img_mn_wxzz_sy=0x7f0f00df;
+	public final static int img_mnaliapy=0x7f0f00e0;
+	public final static int img_mnalipay_bg=0x7f0f00e1;
+	public final static int img_mnalipay_list_bg=0x7f0f00e2;
+	public final static int img_mnld_tip_msg_bg=0x7f0f00e3;
+	public final static int img_mnmsg_set_common_bg=0x7f0f00e4;
+	public final static int img_mntl_set_common_bg=0x7f0f00e5;
+	public final static int img_msg_manager_act_bg=0x7f0f00e6;
+	public final static int img_msg_manager_add=0x7f0f00e7;
+	public final static int img_msg_manager_book=0x7f0f00e8;
+	public final static int img_msg_manager_dd_bg=0x7f0f00e9;
+	public final static int img_msg_manager_look_mes_ch=0x7f0f00ea;
+	public final static int img_msg_manager_no_permission=0x7f0f00eb;
+	public final static int img_msg_manager_no_read=0x7f0f00ec;
+	public final static int img_msg_manager_qq_bg=0x7f0f00ed;
+	public final static int img_msg_manager_receive=0x7f0f00ee;
+	public final static int img_msg_manager_red_bg=0x7f0f00ef;
+	public final static int img_msg_manager_revoke=0x7f0f00f0;
+	public final static int img_msg_manager_top_bg=0x7f0f00f1;
+	public final static int img_msg_manager_wx_bg=0x7f0f00f2;
+	public final static int img_msg_pic_add=0x7f0f00f3;
+	public final static int img_msg_pic_delete=0x7f0f00f4;
+	public final static int img_msg_send_btn=0x7f0f00f5;
+	public final static int img_msg_teach_set_pic=0x7f0f00f6;
+	public final static int img_msg_ydbh_item_chat_j=0x7f0f00f7;
+	public final static int img_new_back_icon=0x7f0f00f8;
+	public final static int img_new_go_next_left=0x7f0f00f9;
+	public final static int img_new_hot=0x7f0f00fa;
+	public final static int img_new_set_dun=0x7f0f00fb;
+	public final static int img_new_set_icon_yellow=0x7f0f00fc;
+	public final static int img_new_wx_login=0x7f0f00fd;
+	public final static int img_only_gg_select=0x7f0f00fe;
+	public final static int img_open_app_bg=0x7f0f00ff;
+	public final static int img_open_app_bg_tg=0x7f0f0100;
+	/**
+	 * The three open_page images are consecutive (0x101, 0x102, 0x103) only because each suffix is
+	 * a single digit. An img_open_page_10 would sort between _1 and _2 and break the run, as
+	 * already happens with the progress frames.
+	 */
+	public final static int img_open_page_1=0x7f0f0101;
+	public final static int img_open_page_2=0x7f0f0102;
+	public final static int img_open_page_3=0x7f0f0103;
+	public final static int img_oppo_call_bg_1=0x7f0f0104;
+	public final static int img_oppo_call_bg_2=0x7f0f0105;
+	public final static int img_oppo_call_bg_3=0x7f0f0106;
+	public final static int img_oppo_call_green=0x7f0f0107;
+	public final static int img_oppo_call_in=0x7f0f0108;
+	public final static int img_oppo_call_on=0x7f0f0109;
+	public final static int img_oppo_call_red=0x7f0f010a;
+	public final static int img_oppo_jy=0x7f0f010b;
+	public final static int img_oppo_msg=0x7f0f010c;
+	public final static int img_oppo_phone_add=0x7f0f010d;
+	public final static int img_oppo_phone_bc=0x7f0f010e;
+	public final static int img_oppo_phone_jy=0x7f0f010f;
+	public final static int img_oppo_phone_lb=0x7f0f0110;
+	public final static int img_oppo_phone_ly=0x7f0f0111;
+	public final static int img_oppo_phone_soft=0x7f0f0112;
+	public final static int img_oppo_sp_th=0x7f0f0113;
+	public final static int img_pay_mnye_icon=0x7f0f0114;
+	public final static int img_pay_mnyeb_icon=0x7f0f0115;
+	public final static int img_pet_work_pet_bg=0x7f0f0116;
+	public final static int img_pet_work_pet_center_bg=0x7f0f0117;
+	public final static int img_phone_card_1=0x7f0f0118;
+	public final static int img_phone_card_2=0x7f0f0119;
+	public final static int img_pic_edit_delete=0x7f0f011a;
+	public final static int img_pic_edit_sf=0x7f0f011b;
+	public final static int img_pic_edit_xz=0x7f0f011c;
+	public final static int img_play_chat_add_style=0x7f0f011d;
+	public final static int img_play_dz_bg=0x7f0f011e;
+	public final static int img_play_item_bg=0x7f0f011f;
+	public final static int img_play_ltdh_icon=0x7f0f0120;
+	public final static int img_play_mlhb_icon=0x7f0f0121;
+	public final static int img_play_mn_wx_hb_1=0x7f0f0122;
+	public final static int img_play_mn_wx_hb_2=0x7f0f0123;
+	public final static int img_play_mnhb_back=0x7f0f0124;
+	public final static int img_play_mnhb_more=0x7f0f0125;
+	public final static int img_play_mnhb_right=0x7f0f0126;
+	public final static int img_play_mnhb_smile=0x7f0f0127;
+	public final static int img_play_mnhb_top_bg=0x7f0f0128;
+	public final static int img_play_mnlsdz_cion=0x7f0f0129;
+	public final static int img_play_mnpyq_icon=0x7f0f012a;
+	public final static int img_play_mnxf_icon=0x7f0f012b;
+	public final static int img_play_mnye_icon=0x7f0f012c;
+	public final static int img_play_mnyeb_icon=0x7f0f012d;
+	public final static int img_play_pyq_add=0x7f0f012e;
+	public final static int img_play_pyq_add_pic=0x7f0f012f;
+	public final static int img_play_pyq_pic=0x7f0f0130;
+	public final static int img_play_pyq_reduce=0x7f0f0131;
+	public final static int img_play_pyq_right=0x7f0f0132;
+	public final static int img_play_shuiyin=0x7f0f0133;
+	public final static int img_play_wx_ye_1=0x7f0f0134;
+	public final static int img_play_wx_ye_2=0x7f0f0135;
+	public final static int img_play_wx_ye_3=0x7f0f0136;
+	public final static int img_play_zfb_ye=0x7f0f0137;
+	public final static int img_play_zfb_ye_tip=0x7f0f0138;
+	public final static int img_play_zfb_ye_top_bg=0x7f0f0139;
+	public final static int img_qq_logo=0x7f0f013a;
+	public final static int img_qx_bh_1=0x7f0f013b;
+	public final static int img_qx_bh_2=0x7f0f013c;
+	public final static int img_qx_bh_3=0x7f0f013d;
+	public final static int img_qx_bh_4=0x7f0f013e;
+	public final static int img_qx_sht_1=0x7f0f013f;
+	public final static int img_qx_sht_2=0x7f0f0140;
+	public final static int img_qx_tz_1=0x7f0f0141;
+	public final static int img_real_call_phone_icon=0x7f0f0142;
+	public final static int img_real_call_xin=0x7f0f0143;
+	public final static int img_records_delete=0x7f0f0144;
+	public final static int img_records_msg_fail=0x7f0f0145;
+	public final static int img_records_msg_in=0x7f0f0146;
+	public final static int img_records_msg_out=0x7f0f0147;
+	public final static int img_records_phone_fail=0x7f0f0148;
+	public final static int img_records_phone_in=0x7f0f0149;
+	public final static int img_records_phone_out=0x7f0f014a;
+	public final static int img_saoma_icon=0x7f0f014b;
+	public final static int img_search=0x7f0f014c;
+	public final static int img_search_back=0x7f0f014d;
+	public final static int img_set_small_icon=0x7f0f014e;
+	public final static int img_sh_jb=0x7f0f014f;
+	public final static int img_sh_jb_pic=0x7f0f0150;
+	public final static int img_sh_ly_loading=0x7f0f0151;
+	public final static int img_sh_msg_icon=0x7f0f0152;
+	public final static int img_sh_system_head=0x7f0f0153;
+	public final static int img_sh_thwz=0x7f0f0154;
+	public final static int img_sh_yy_choice_n=0x7f0f0155;
+	public final static int img_sh_yy_choice_p=0x7f0f0156;
+	public final static int img_sh_yy_edit_icon=0x7f0f0157;
+	public final static int img_sh_yy_left_voice=0x7f0f0158;
+	public final static int img_sh_yy_right_voice=0x7f0f0159;
+	public final static int img_share_pyq=0x7f0f015a;
+	public final static int img_share_wx=0x7f0f015b;
+	public final static int img_shuiyin_close=0x7f0f015c;
+	public final static int img_sort_sx=0x7f0f015d;
+	public final static int img_sound_close=0x7f0f015e;
+	public final static int img_sound_open=0x7f0f015f;
+	public final static int img_sx_call_in=0x7f0f0160;
+	public final static int img_sx_call_on=0x7f0f0161;
+	public final static int img_sx_phone_add=0x7f0f0162;
+	public final static int img_sx_phone_bc=0x7f0f0163;
+	public final static int img_sx_phone_bottom=0x7f0f0164;
+	public final static int img_sx_phone_company=0x7f0f0165;
+	public final static int img_sx_phone_green=0x7f0f0166;
+	public final static int img_sx_phone_head=0x7f0f0167;
+	public final static int img_sx_phone_lb=0x7f0f0168;
+	public final static int img_sx_phone_red=0x7f0f0169;
+	public final static int img_sx_phone_refluse=0x7f0f016a;
+	public final static int img_sx_phone_soft=0x7f0f016b;
+	public final static int img_sx_phone_yj=0x7f0f016c;
+	public final static int img_sys_btn=0x7f0f016d;
+	public final static int img_sys_btn_yellow=0x7f0f016e;
+	public final static int img_task_success_icon=0x7f0f016f;
+	public final static int img_task_wait_icon=0x7f0f0170;
+	public final static int img_teach_sz_icon=0x7f0f0171;
+	public final static int img_teach_video_play=0x7f0f0172;
+	public final static int img_teach_video_stop=0x7f0f0173;
+	public final static int img_tip_icon=0x7f0f0174;
+	public final static int img_tip_question_icon=0x7f0f0175;
+	public final static int img_tool_back=0x7f0f0176;
+	public final static int img_tool_bar_title_tip_icon=0x7f0f0177;
+	public final static int img_transfer_alipay=0x7f0f0178;
+	public final static int img_transfer_wx1=0x7f0f0179;
+	public final static int img_transfer_wx2=0x7f0f017a;
+	public final static int img_txl_head_icon=0x7f0f017b;
+	public final static int img_up_black=0x7f0f017c;
+	public final static int img_up_gary=0x7f0f017d;
+	public final static int img_version_top_icon=0x7f0f017e;
+	public final static int img_video_play=0x7f0f017f;
+	public final static int img_video_stop=0x7f0f0180;
+	public final static int img_vip_logo_bg=0x7f0f0181;
+	public final static int img_vivo_call_bg_1=0x7f0f0182;
+	public final static int img_vivo_call_bg_2=0x7f0f0183;
+	public final static int img_vivo_call_bg_3=0x7f0f0184;
+	public final static int img_vivo_call_in=0x7f0f0185;
+	public final static int img_vivo_call_on=0x7f0f0186;
+	public final static int img_vivo_phone_add=0x7f0f0187;
+	public final static int img_vivo_phone_bc=0x7f0f0188;
+	public final static int img_vivo_phone_close=0x7f0f0189;
+	public final static int img_vivo_phone_green=0x7f0f018a;
+	public final static int img_vivo_phone_jy=0x7f0f018b;
+	public final static int img_vivo_phone_lb=0x7f0f018c;
+	public final static int img_vivo_phone_ly=0x7f0f018d;
+	public final static int img_vivo_phone_msg=0x7f0f018e;
+	public final static int img_vivo_phone_point=0x7f0f018f;
+	public final static int img_vivo_phone_red=0x7f0f0190;
+	public final static int img_vivo_phone_soft=0x7f0f0191;
+	public final static int img_vivo_phone_spth=0x7f0f0192;
+	public final static int img_vivo_phone_tx=0x7f0f0193;
+	public final static int img_vivo_phone_y=0x7f0f0194;
+	public final static int img_white_close=0x7f0f0195;
+	public final static int img_wx_call_bg_1=0x7f0f0196;
+	public final static int img_wx_call_bg_2=0x7f0f0197;
+	public final static int img_wx_call_bg_3=0x7f0f0198;
+	public final static int img_wx_call_in=0x7f0f0199;
+	public final static int img_wx_call_on=0x7f0f019a;
+	public final static int img_wx_chat_bottom_icon=0x7f0f019b;
+	public final static int img_wx_chat_left=0x7f0f019c;
+	public final static int img_wx_chat_right=0x7f0f019d;
+	public final static int img_wx_checked=0x7f0f019e;
+	public final static int img_wx_hb_gary_left=0x7f0f019f;
+	public final static int img_wx_hb_gary_right=0x7f0f01a0;
+	public final static int img_wx_hb_icon=0x7f0f01a1;
+	public final static int img_wx_hb_open=0x7f0f01a2;
+	public final static int img_wx_hb_red_left=0x7f0f01a3;
+	public final static int img_wx_hb_red_right=0x7f0f01a4;
+	public final static int img_wx_phone_contorl=0x7f0f01a5;
+	public final static int img_wx_phone_green=0x7f0f01a6;
+	public final static int img_wx_phone_head=0x7f0f01a7;
+	public final static int img_wx_phone_jy=0x7f0f01a8;
+	public final static int img_wx_phone_mkf=0x7f0f01a9;
+	public final static int img_wx_phone_red=0x7f0f01aa;
+	public final static int img_wx_pyq_bottom_icon=0x7f0f01ab;
+	public final static int img_wx_pyq_delete_pic=0x7f0f01ac;
+	public final static int img_wx_pyq_dz_icon=0x7f0f01ad;
+	public final static int img_wx_pyq_dz_more=0x7f0f01ae;
+	public final static int img_wx_unchecked=0x7f0f01af;
+	public final static int img_wx_ye_back=0x7f0f01b0;
+	public final static int img_wx_ye_go_right_gary=0x7f0f01b1;
+	public final static int img_wx_ye_gwxf=0x7f0f01b2;
+	public final static int img_wx_ye_jrlc=0x7f0f01b3;
+	public final static int img_wx_ye_jtcx=0x7f0f01b4;
+	public final static int img_wx_ye_lq_cz=0x7f0f01b5;
+	public final static int img_wx_ye_lq_icon=0x7f0f01b6;
+	public final static int img_wx_ye_lq_right=0x7f0f01b7;
+	public final static int img_wx_ye_lq_tx=0x7f0f01b8;
+	public final static int img_wx_ye_more=0x7f0f01b9;
+	public final static int img_wx_ye_qb=0x7f0f01ba;
+	public final static int img_wx_ye_qb_ff=0x7f0f01bb;
+	public final static int img_wx_ye_qb_lq=0x7f0f01bc;
+	public final static int img_wx_ye_qb_lqt=0x7f0f01bd;
+	public final static int img_wx_ye_qb_qsk=0x7f0f01be;
+	public final static int img_wx_ye_qb_sfxx=0x7f0f01bf;
+	public final static int img_wx_ye_qb_wjf=0x7f0f01c0;
+	public final static int img_wx_ye_qb_xfzbh=0x7f0f01c1;
+	public final static int img_wx_ye_qb_yhk=0x7f0f01c2;
+	public final static int img_wx_ye_qb_zfsz=0x7f0f01c3;
+	public final static int img_wx_ye_sfk=0x7f0f01c4;
+	public final static int img_wx_ye_shfw=0x7f0f01c5;
+	public final static int img_wx_zz_icon=0x7f0f01c6;
+	public final static int img_xf_top_bg=0x7f0f01c7;
+	public final static int img_xm_call_bg_1=0x7f0f01c8;
+	public final static int img_xm_call_bg_2=0x7f0f01c9;
+	public final static int img_xm_call_bg_3=0x7f0f01ca;
+	public final static int img_xm_call_in=0x7f0f01cb;
+	public final static int img_xm_call_on=0x7f0f01cc;
+	public final static int img_xm_phone_add=0x7f0f01cd;
+	public final static int img_xm_phone_bj=0x7f0f01ce;
+	public final static int img_xm_phone_card_1=0x7f0f01cf;
+	public final static int img_xm_phone_card_2=0x7f0f01d0;
+	public final static int img_xm_phone_green=0x7f0f01d1;
+	public final static int img_xm_phone_head=0x7f0f01d2;
+	public final static int img_xm_phone_jy=0x7f0f01d3;
+	public final static int img_xm_phone_ly=0x7f0f01d4;
+	public final static int img_xm_phone_red=0x7f0f01d5;
+	public final static int img_xm_phone_spms=0x7f0f01d6;
+	public final static int img_xm_phone_up=0x7f0f01d7;
+	public final static int img_xm_phone_ztth=0x7f0f01d8;
+	public final static int img_xnth_set_success_dialog_bg=0x7f0f01d9;
+	public final static int img_xnth_tip_dialog_bg=0x7f0f01da;
+	public final static int img_ydbh_dd_logo=0x7f0f01db;
+	public final static int img_ydbh_fs_logo=0x7f0f01dc;
+	public final static int img_ydbh_qq_logo=0x7f0f01dd;
+	public final static int img_ydbh_qywx_logo=0x7f0f01de;
+	public final static int img_ydbh_teach_bg=0x7f0f01df;
+	public final static int img_ydbh_teach_page_1=0x7f0f01e0;
+	public final static int img_ydbh_teach_tab_line=0x7f0f01e1;
+	public final static int img_ydbh_wx_logo=0x7f0f01e2;
+	public final static int img_yy_create_bg=0x7f0f01e3;
+	public final static int img_yy_delete=0x7f0f01e4;
+	public final static int img_yy_mkf_icon=0x7f0f01e5;
+	public final static int img_yy_play=0x7f0f01e6;
+	public final static int img_yy_stop=0x7f0f01e7;
+	public final static int img_zfb_ye_back=0x7f0f01e8;
+	public final static int img_zfb_ye_byj=0x7f0f01e9;
+	public final static int img_zfb_ye_eye=0x7f0f01ea;
+	public final static int img_zfb_ye_gary_right=0x7f0f01eb;
+	public final static int img_zfb_ye_go_right=0x7f0f01ec;
+	public final static int img_zfb_ye_hb=0x7f0f01ed;
+	public final static int img_zfb_ye_mfed=0x7f0f01ee;
+	public final static int img_zfb_ye_more=0x7f0f01ef;
+	public final static int img_zfb_ye_point=0x7f0f01f0;
+	public final static int img_zfb_ye_safe=0x7f0f01f1;
+	public final static int img_zfb_ye_xhb=0x7f0f01f2;
+	public final static int img_zfb_ye_zz=0x7f0f01f3;
+	public final static int img_zfb_zz_center_bg=0x7f0f01f4;
+	public final static int img_zfb_zz_center_white_bg=0x7f0f01f5;
+	public final static int live_loading=0x7f0f01f6;
+	public final static int live_loading_cancel=0x7f0f01f7;
+	public final static int picture_icon_placeholder=0x7f0f01f8;
+	public final static int point2=0x7f0f01f9;
+	/**
+	 * The frames progress_1 to progress_32 fill one unbroken block, entries 0x1fa to 0x219 (32
+	 * IDs), but in string order, not numeric order. progress_1 is 0x7f0f01fa, progress_10 is
+	 * 0x7f0f01fb, and progress_2 only comes at 0x7f0f0205. Adding 1 to progress_1 therefore gives
+	 * progress_10. Code that plays these frames in sequence must list them by name rather than
+	 * step through the IDs.
+	 */
+	public final static int progress_1=0x7f0f01fa;
+	public final static int progress_10=0x7f0f01fb;
+	public final static int progress_11=0x7f0f01fc;
+	public final static int progress_12=0x7f0f01fd;
+	public final static int progress_13=0x7f0f01fe;
+	public final static int progress_14=0x7f0f01ff;
+	public final static int progress_15=0x7f0f0200;
+	public final static int progress_16=0x7f0f0201;
+	public final static int progress_17=0x7f0f0202;
+	public final static int progress_18=0x7f0f0203;
+	public final static int progress_19=0x7f0f0204;
+	/**
+	 * progress_2 lands after progress_19 because the character '2' sorts above '1' and the text
+	 * after it is never weighed. The same holds for progress_3 after progress_29 and so on up to
+	 * progress_9.
+	 */
+	public final static int progress_2=0x7f0f0205;
+	public final static int progress_20=0x7f0f0206;
+	public final static int progress_21=0x7f0f0207;
+	public final static int progress_22=0x7f0f0208;
+	public final static int progress_23=0x7f0f0209;
+	public final static int progress_24=0x7f0f020a;
+	public final static int progress_25=0x7f0f020b;
+	public final static int progress_26=0x7f0f020c;
+	public final static int progress_27=0x7f0f020d;
+	public final static int progress_28=0x7f0f020e;
+	public final static int progress_29=0x7f0f020f;
+	public final static int progress_3=0x7f0f0210;
+	public final static int progress_30=0x7f0f0211;
+	public final static int progress_31=0x7f0f0212;
+	public final static int progress_32=0x7f0f0213;
+	public final static int progress_4=0x7f0f0214;
+	public final static int progress_5=0x7f0f0215;
+	public final static int progress_6=0x7f0f0216;
+	public final static int progress_7=0x7f0f0217;
+	public final static int progress_8=0x7f0f0218;
+	public final static int progress_9=0x7f0f0219;
+	/**
+	 * The two qrcode scan lines come straight after the progress frames only because "q" follows
+	 * "p". Their indices 0x21a and 0x21b hold only while all 32 frames and every earlier name stay
+	 * in place.
+	 */
+	public final static int qrcode_default_grid_scan_line=0x7f0f021a;
+	public final static int qrcode_default_scan_line=0x7f0f021b;
+	public final static int sgj_img_chat_xjd_top=0x7f0f021c;
+	public final static int sgj_img_daily_left=0x7f0f021d;
+	public final static int sgj_img_daily_right=0x7f0f021e;
+	public final static int sgj_img_jhqd_bg=0x7f0f021f;
+	public final static int sgj_img_jhqd_bg2=0x7f0f0220;
+	public final static int sgj_img_sgj_home_bg=0x7f0f0221;
+	public final static int sgj_img_sgj_record_list_bg=0x7f0f0222;
+	public final static int sgj_img_xjd_mb_add=0x7f0f0223;
+	public final static int sgj_img_xjd_mb_edit=0x7f0f0224;
+	public final static int sgj_img_xjd_mb_mbk=0x7f0f0225;
+	public final static int switch_off=0x7f0f0226;
+	/**
+	 * switch_on is last in sort order, so its index 0x227 is the highest in the table. A new
+	 * mipmap whose name sorts after it would take 0x7f0f0228 and leave every existing value
+	 * unchanged. Any other new name shifts the values of all names that sort after it.
+	 */
+	public final static int switch_on=0x7f0f0227;
+}

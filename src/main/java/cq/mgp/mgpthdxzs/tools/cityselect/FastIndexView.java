@@ -1,0 +1,127 @@
+package cq.mgp.mgpthdxzs.tools.cityselect;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import app.common.AppUtils;
+
+//快速索引的view
+public class FastIndexView extends View {
+
+    /**
+     * 36 cells: A to Z with five '#' cells on each side. A '#' cell draws nothing, but it still
+     * takes a slot, and touching it reports "#".
+     */
+    private String str = "#####ABCDEFGHIJKLMNOPQRSTUVWXYZ#####";
+    public float cellHeight = 0;
+    public float cellWidth = 0;
+    public Paint p;
+    public int selectedIndex = -1;
+    public FastIndexView.OnIndexChangedListener listener;
+    public int selectedColor;
+
+    public FastIndexView(Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public FastIndexView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        p = new Paint();
+        p.setTextSize(AppUtils.dipToPx(14));
+        p.setAntiAlias(true);         //抗锯齿 ，如果需要绘制的部分没有直线或曲线，可以不开
+
+        selectedColor = ContextCompat.getColor(context, 2131099788);
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+
+        for (int index = 0; index < str.length(); index++) {
+            String text = str.substring(index, index + 1);
+            if (text.equals("#")) {
+                text = "";
+            }
+            // Centers each glyph horizontally across the full view width.
+            int x = (int) (cellWidth / 2 - p.measureText(text) / 2);
+            Rect r = new Rect();
+            p.getTextBounds(text, 0, text.length(), r);
+            int h = r.height();
+            // Puts the baseline at the cell center plus half the glyph height, which roughly
+            // centers the glyph vertically.
+            int y = (int) (cellHeight / 2 + h / 2.0f + cellHeight * index);
+            if (selectedIndex == index) {
+                p.setColor(selectedColor);
+            } else {
+                p.setColor(Color.BLACK);
+            }
+            canvas.drawText(text, x, y, p);
+        }
+    }
+
+    @Override
+    public void onSizeChanged(final int w, final int h, final int oldw, final int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        cellWidth = getMeasuredWidth();
+        // The height is split evenly over the 36 cells, so 720px gives 20px per cell. cellHeight
+        // stays 0 until the first layout.
+        cellHeight = getMeasuredHeight() * 1.0f / str.length();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN: {
+                // The int cast truncates toward zero, so a touch slightly above the view maps to
+                // cell 0. The range check drops anything past the last cell.
+                int index = (int) (event.getY() / cellHeight);
+                if (index >= 0 && index < str.length()) {
+                    if (listener != null) {
+                        String text = str.substring(index, index + 1);
+                        listener.onIndexChanged(text);
+                    }
+                    selectedIndex = index;
+                }
+                break;
+            }
+            case MotionEvent.ACTION_MOVE: {
+                int index = (int) (event.getY() / cellHeight);
+                // A drag reports only when it enters a different cell, so moving within one letter
+                // fires once.
+                if (index >= 0 && index < str.length() && index != selectedIndex) {
+                    if (listener != null) {
+                        String text = str.substring(index, index + 1);
+                        listener.onIndexChanged(text);
+                    }
+                    selectedIndex = index;
+                }
+                break;
+            }
+            // Release keeps selectedIndex, so the highlight stays after the finger lifts.
+            case MotionEvent.ACTION_UP:
+                break;
+            default:
+                break;
+        }
+        invalidate();
+        // Consuming every event keeps the MOVE events of the gesture coming to this view.
+        return true;
+    }
+
+    public void setListener(OnIndexChangedListener listener) {
+        this.listener = listener;
+    }
+
+    public interface OnIndexChangedListener {
+        public void onIndexChanged(String index);
+    }
+}
