@@ -12,7 +12,7 @@ import com.jalmebex.libcore.bean.TXLBean;
 import com.jalmebex.libcore.bean.UserDataBean;
 import com.jalmebex.libcore.bean.WXPersonBean;
 
-import i.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -24,7 +24,7 @@ import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
 /**
- * Retrofit endpoints. Each returns an l_2 of BaseBean wrapping the payload type.
+ * Retrofit endpoints. Each returns an Observable of BaseBean wrapping the payload type.
  */
 public interface ApiService {
     /**
@@ -32,99 +32,99 @@ public interface ApiService {
      * drops any path the base URL carries.
      */
     @POST("/v1/wechat_login")
-    l_2<BaseBean<UserDataBean>> wechatLogin(@Body Map<String, String> map);
+    Observable<BaseBean<UserDataBean>> wechatLogin(@Body Map<String, String> map);
 
     @POST("/v1/order/create")
-    l_2<BaseBean<PayDataBean>> createOrder(@Body Map<String, Object> map);
+    Observable<BaseBean<PayDataBean>> createOrder(@Body Map<String, Object> map);
 
     /**
      * Retrofit throws if a QueryMap has a null key or value, so callers must leave out absent
      * entries rather than put null.
      */
     @GET("/v1/user/info")
-    l_2<BaseBean<UserDataBean>> getUserInfo(@QueryMap Map<String, Object> map);
+    Observable<BaseBean<UserDataBean>> getUserInfo(@QueryMap Map<String, Object> map);
 
     @GET("/v1/phone/info")
-    l_2<BaseBean<PhoneDataBean>> getPhoneInfo(@QueryMap Map<String, Object> map);
+    Observable<BaseBean<PhoneDataBean>> getPhoneInfo(@QueryMap Map<String, Object> map);
 
     @GET("/v1/login/guest")
-    l_2<BaseBean<UserDataBean>> guestLogin(@QueryMap Map<String, Object> map);
+    Observable<BaseBean<UserDataBean>> guestLogin(@QueryMap Map<String, Object> map);
 
     @GET("/v1/getusernameadd")
-    l_2<BaseBean<ArrayList<WXPersonBean>>> getWeChatPersons(@QueryMap Map<String,Object> map);
+    Observable<BaseBean<ArrayList<WXPersonBean>>> getWeChatPersons(@QueryMap Map<String,Object> map);
 
     /**
      * Retrofit URL-encodes the money value and omits the parameter entirely when it is null.
      */
     @GET("/v1/wechatmp3")
-    l_2<BaseBean<AlipaySoundBean>> getWechatSound(@Query("money") String wxMoney);
+    Observable<BaseBean<AlipaySoundBean>> getWechatSound(@Query("money") String wxMoney);
 
     @POST("/v1/sms_log")
-    l_2<BaseBean<Object>> uploadSmsLog(@Body Map<String, Object> map);
+    Observable<BaseBean<Object>> uploadSmsLog(@Body Map<String, Object> map);
 
     /**
      * The count is a primitive int, so KL is always sent. money and MK are omitted when null.
      */
     @GET("/v1/alipaymp3")
-    l_2<BaseBean<AlipaySoundBean>> getAlipaySound(@Query("money") String price, @Query("KL") int count, @Query("MK") String mks);
+    Observable<BaseBean<AlipaySoundBean>> getAlipaySound(@Query("money") String price, @Query("KL") int count, @Query("MK") String mks);
 
     @POST("/v1/user/profile")
-    l_2<BaseBean<Object>> updateUserProfile(@Body Map<String,Object> map);
+    Observable<BaseBean<Object>> updateUserProfile(@Body Map<String,Object> map);
 
     @POST("/v1/order/check")
-    l_2<BaseBean<Object>> checkOrder(@Body Map<String, Object> map);
+    Observable<BaseBean<Object>> checkOrder(@Body Map<String, Object> map);
 
     @POST("/v1/bind/wechat")
-    l_2<BaseBean<UserDataBean>> bindWechat(@Body Map<String, String> map);
+    Observable<BaseBean<UserDataBean>> bindWechat(@Body Map<String, String> map);
 
     @GET("/v1/user/sub_free")
-    l_2<BaseBean<Object>> subscribeFree(@QueryMap Map<String,Object> map);
+    Observable<BaseBean<Object>> subscribeFree(@QueryMap Map<String,Object> map);
 
     @GET("/v1/user/check_free")
-    l_2<BaseBean<Object>> checkFree(@QueryMap Map<String,Object> map);
+    Observable<BaseBean<Object>> checkFree(@QueryMap Map<String,Object> map);
 
     @POST("/v1/bind/mobile")
-    l_2<BaseBean<UserDataBean>>
+    Observable<BaseBean<UserDataBean>>
     bindMobile(@Body Map<String, String> map);
 
     @GET("/v1/addressBook")
-    l_2<BaseBean<ArrayList<TXLBean>>>
+    Observable<BaseBean<ArrayList<TXLBean>>>
     getAddressBook(@QueryMap Map<String, Object> map);
 
     @POST("/v1/holiday/generate")
-    l_2<BaseBean<String>> generateHoliday(@Body Map<String,Object> map);
+    Observable<BaseBean<String>> generateHoliday(@Body Map<String,Object> map);
 
     /**
      * This is the only path without the /v1 prefix.
      */
     @POST("/msg/check")
-    l_2<BaseBean<Object>> checkMessage(@Body Map<String, Object> map);
+    Observable<BaseBean<Object>> checkMessage(@Body Map<String, Object> map);
 
     @GET("/v1/checkupdateandroid")
-    l_2<BaseBean<AppVersionBean>> checkAppVersion(@QueryMap Map<String,Object> map);
+    Observable<BaseBean<AppVersionBean>> checkAppVersion(@QueryMap Map<String,Object> map);
 
     @POST("/v1/phone/infos")
-    l_2<BaseBean<ArrayList<PhonePLDataBean>>>  getPhoneInfos(@Body Map<String, Object> map);
+    Observable<BaseBean<ArrayList<PhonePLDataBean>>>  getPhoneInfos(@Body Map<String, Object> map);
 
     @GET("/v1/holiday/list")
-    l_2<BaseBean<ArrayList<String>>> getHolidayList(@QueryMap Map<String, Object> map);
+    Observable<BaseBean<ArrayList<String>>> getHolidayList(@QueryMap Map<String, Object> map);
 
     @POST("/v1/login/mobile")
-    l_2<BaseBean<UserDataBean>> loginMobile(@Body Map<String, String> map);
+    Observable<BaseBean<UserDataBean>> loginMobile(@Body Map<String, String> map);
 
     @GET("/v1/logoffaccount")
-    l_2<BaseBean<Object>> logoffAccount(@QueryMap Map<String, Object> map);
+    Observable<BaseBean<Object>> logoffAccount(@QueryMap Map<String, Object> map);
 
     @GET("/v1/config/android")
-    l_2<BaseBean<AppConfigBean>> getAppConfig(@QueryMap Map<String, Object> map);
+    Observable<BaseBean<AppConfigBean>> getAppConfig(@QueryMap Map<String, Object> map);
 
     @POST("/v1/sendsms")
-    l_2<BaseBean<Object>> sendSms(@Body Map<String, String> map);
+    Observable<BaseBean<Object>> sendSms(@Body Map<String, String> map);
 
     /**
      * String-only map, unlike the Object maps used by the other QueryMap calls.
      */
     @GET("/v1/sendimg")
-    l_2<BaseBean<PicCodeBean>> getPicCode(@QueryMap Map<String, String> map);
+    Observable<BaseBean<PicCodeBean>> getPicCode(@QueryMap Map<String, String> map);
 
 }

@@ -41,6 +41,6 @@ public class AesUtils {
     }
 
     public static byte[] decodeBase64(String input) throws Exception {
-        return g.e.a.a.g_2.a(input);
+        return com.blankj.utilcode.util.EncodeUtils.base64Decode(input);
     }
 }

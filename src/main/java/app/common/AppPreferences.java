@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import com.jalmebex.libcore.bean.AppConfigBean;
 import com.jalmebex.libcore.bean.UserInfoBean;
 
-import app.event.EventMessage;
+import app.lib.core.event.EventMessage;
 
 public class AppPreferences {
 
     public final SharedPreferences foreverPrefs;
     public final SharedPreferences prefs;
-    public final g.o.c.f gson = JsonUtils.gson.b();
+    public final com.google.gson.Gson gson = JsonUtils.gson.create();
     public String prefsName;
 
     public AppPreferences(Context ctx) {
@@ -45,6 +45,24 @@ public class AppPreferences {
     public void putBoolean2(String key, boolean value) {
         prefs.edit().putBoolean(key, value).apply();
     }
+
+    // Names the callers use for the writers and readers above.
+    public void putString(String key, String value) { putString2(key, value); }
+    public void put(String key, String value) { putString2(key, value); }
+    public void putValue(String key, String value) { putString2(key, value); }
+    public void setParam(String key, String value) { putString2(key, value); }
+    public void saveString(String key, String value) { putString2(key, value); }
+    public void putKeyValue(String key, String value) { putString2(key, value); }
+    public void putBoolean(String key, boolean value) { putBoolean2(key, value); }
+    public void putInt(String key, int value) { putInt2(key, value); }
+    public String get(String key) { return getString(key); }
+    public String getValue(String key) { return getString(key); }
+    public String getKeyValue(String key) { return getString(key); }
+    public String getString(String key, String def) { return getStringOr(key, def); }
+    public String getOaid() { return getOaId(); }
+    public void setOaid(String oaid) { setOaId(oaid); }
+    public String getToken() { return getAccessToken(); }
+    public AppConfigBean getConfig() { return getAppConfig(); }
 
 
     /**
@@ -86,7 +104,7 @@ public class AppPreferences {
             putString2("APP_USER_INFO", JsonUtils.toJson(userInfo));
 
             if (!AppUtils.isDefaultSim() && "1".equals("" + userInfo.getVip())) {
-                q.a.a.c_2.c().l(new EventMessage("changeOpenVip"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage("changeOpenVip"));
             }
             setVipState(userInfo.getVip()+"");
         } else {
@@ -106,6 +124,11 @@ public class AppPreferences {
         foreverPrefs.edit().putString("YM_OA_ID", oaId).apply();
     }
 
+
+    public void logout(String loginState) {
+        setLoginState(loginState);
+        saveUserInfo(null);
+    }
 
     public UserInfoBean logoutUser() {
         UserInfoBean userInfoBean = new UserInfoBean();

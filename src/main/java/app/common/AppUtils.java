@@ -103,6 +103,9 @@ public class AppUtils {
     public static synchronized boolean isRapidClick() { //防抖
         return isRapidClickWithin(400L);
     }
+    public static boolean isThrottled() {
+        return isRapidClick();
+    }
     public static synchronized boolean isRapidClickWithin(long interval) { //防抖
         long current = System.currentTimeMillis();
         if (current - s_lastThrottleTime < interval) {
@@ -293,7 +296,7 @@ public class AppUtils {
     public static void updateRealUserFlag(boolean flag) {
         String currentFlag = "" + AppManager.getInstance().getApiClient().getInt("IS_REAL_USER", 0);
         if (!"1".equals(currentFlag)) {
-            AppManager.getInstance().getApiClient().setRealUserFlag(flag ? "0" : "1");
+            AppManager.getInstance().getApiClient().putInt2("IS_REAL_USER", flag ? 0 : 1);
         }
     }
 
@@ -328,7 +331,7 @@ public class AppUtils {
         }
 
         if (AppManager.getInstance().getApiClient().getInt("SYS_CARD_NUM", 0) > 1) {
-            DualSimCaller.placeSimCall(context, true, phoneId, phoneNum);
+            DirectCaller.makeCall(context, true, phoneId, phoneNum);
         } else {
             Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNum));
             context.startActivity(intent);
@@ -352,7 +355,7 @@ public class AppUtils {
                 intent.setData(Uri.parse("tel:" + phoneNum));
                 context.startActivity(intent);
             } catch (Exception e) {
-                DualSimCaller.placeSimCall(context, useSimOne, username, phoneNum);
+                DirectCaller.makeCall(context, useSimOne, username, phoneNum);
             }
         } else {
             Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNum));
@@ -370,7 +373,7 @@ public class AppUtils {
 
         if(useSimOne>0){
             DatabaseHelper.insertRealCall(new RealCallBean(username, phoneNum, useSimOne>1 ? "卡2" : "卡1"));
-            DualSimCaller.placeSimCall(context, useSimOne<2, username, phoneNum);
+            DirectCaller.makeCall(context, useSimOne<2, username, phoneNum);
         }else{
 
             DatabaseHelper.insertRealCall(new RealCallBean(username, phoneNum, "默认卡"));
@@ -564,13 +567,13 @@ public class AppUtils {
 
     public static boolean isCountZero() {
 
-        String str = AppManager.getInstance().getApiClient().getCount();
+        String str = AppManager.getInstance().getApiClient().getSysState();
         return  !isEmpty2(str) && (str.equals("0"));
 
     }
 
     public static boolean isCancelledAccount() {
-        String phone = AppManager.getInstance().getApiClient().getPhone();
+        String phone = AppManager.getInstance().getApiClient().getUserId();
         return "--".equals("" + phone);
     }
 
@@ -585,7 +588,21 @@ public class AppUtils {
 
 
     public static boolean isDefaultSim() {
-        return ("" + AppManager.getInstance().getApiClient().getDefaultSim()).equals("1");
+        return ("" + AppManager.getInstance().getApiClient().getVipState()).equals("1");
+    }
+
+    public static boolean isVip() {
+        return isDefaultSim();
+    }
+
+    // Off the Huawei channel a permanent denial leads to the app's settings page; on it the
+    // denial is stored and the settings page opens only on the user's next tap.
+    public static boolean shouldOpenSettings() {
+        return !isHuaweiChannel();
+    }
+
+    public static boolean shouldSaveDenial() {
+        return isHuaweiChannel();
     }
 
     public static boolean isBaiduChannel() {
@@ -720,42 +737,42 @@ public class AppUtils {
 
 
 
-    public static void openImagePicker(Activity activity, g.t.b.a.i.b0<g.t.b.a.g.a> callback, int maxCount, int fileSize, boolean enableCrop) {
-        g.t.b.a.c.j_2
-                .a(activity)
-                .b(maxCount)
-                .x(GlideImageLoader.getInstance())
-                .b(true)
-                .h(true)
-                .n(true)
-                .v(30L)
-                .F(enableCrop ? 1 : 2)
-                .z(-1)
-                .C("")
-                .e(false)
-                .j(false)
-                .m(true)
-                .y(3)
-                .l(true)
-                .d(true)
-                .k(false)
-                .f(true)
-                .u(true)
-                .p(true)
-                .t(true)
-                .s(true)
-                .q(true)
-                .r(true)
-                .o(true)
-                .w(null)
-                .E(null)
-                .i(true)
-                .c(false)
-                .A(fileSize)
-                .B(fileSize)
-                .D(-1)
-                .g(true)
-                .a(callback);
+    public static void openImagePicker(Activity activity, com.luck.picture.lib.interfaces.OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia> callback, int maxCount, int fileSize, boolean enableCrop) {
+        com.luck.picture.lib.basic.PictureSelector
+                .create(activity)
+                .openGallery(maxCount)
+                .setImageEngine(GlideImageLoader.getInstance())
+                .isAutoVideoPlay(true)
+                .isLoopAutoVideoPlay(true)
+                .isPageSyncAlbumCount(true)
+                .setFilterMinFileSize(30L)
+                .setSelectionMode(enableCrop ? 1 : 2)
+                .setLanguage(-1)
+                .setOutputCameraDir("")
+                .isDisplayTimeAxis(false)
+                .isOnlyObtainSandboxDir(false)
+                .isPageStrategy(true)
+                .setImageSpanCount(3)
+                .isOriginalControl(true)
+                .isDisplayCamera(true)
+                .isOpenClickSound(false)
+                .isFastSlidingSelect(true)
+                .isWithSelectVideoImage(true)
+                .isPreviewFullScreenMode(true)
+                .isVideoPauseResumePlay(true)
+                .isPreviewZoomEffect(true)
+                .isPreviewImage(true)
+                .isPreviewVideo(true)
+                .isPreviewAudio(true)
+                .setGridItemSelectAnimListener(null)
+                .setSelectAnimListener(null)
+                .isMaxSelectEnabledMask(true)
+                .isDirectReturnSingle(false)
+                .setMaxSelectNum(fileSize)
+                .setMaxVideoSelectNum(fileSize)
+                .setRecyclerAnimationMode(-1)
+                .isGif(true)
+                .forResult(callback);
     }
 
     public static String getCallPageTitle(String brand) {
@@ -885,7 +902,7 @@ public class AppUtils {
 
     public static String getRingtoneUri() {
 
-        String soundYYKey = AppManager.getInstance().getApiClient().getStringOrDefault("SYS_PHONE_YY", "家人来电确认");
+        String soundYYKey = AppManager.getInstance().getApiClient().getStringOr("SYS_PHONE_YY", "家人来电确认");
         String webUri;
 
         Context con = AppManager.getInstance().getContext();
@@ -1134,7 +1151,7 @@ public class AppUtils {
                 offset = (15 + random.nextInt(45)) * 1000;
                 break;
             default:
-                return DateTimeUtils.toMillis(option);
+                return DateTimeUtils.parseDateTime(option);
         }
 
         return baseTime + offset;
@@ -1218,7 +1235,7 @@ public class AppUtils {
     }
 
     public static String getPhonePassword() {
-        String callPassword = AppManager.getInstance().getApiClient().getPhone();
+        String callPassword = AppManager.getInstance().getApiClient().getUserId();
         if (isEmpty2(callPassword)) {
             return "123456";
         }
@@ -1240,6 +1257,10 @@ public class AppUtils {
             return value.equals(key);
         }
         return false;
+    }
+
+    public static boolean isEmpty(Object value) {
+        return isEmpty2(value);
     }
 
     public static boolean isEmpty2(Object value) {

@@ -210,6 +210,14 @@ public class DateTimeUtils {
         return date;
 
     }
+    public static String formatDate(Date date) {
+        return formatTimestamp("" + date.getTime());
+    }
+
+    public static String formatTime(String timeStamp) {
+        return formatTimestampDot(timeStamp);
+    }
+
     public static String formatTimestampMinute(String timeStamp) {
 try {
     if (AppUtils.isEmpty2(timeStamp)) return "";

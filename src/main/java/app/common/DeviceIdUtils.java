@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import app.core.AppManager;
 
-import base.util.DeviceInfo;
+import com.blankj.utilcode.util.DeviceUtils;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -254,7 +254,7 @@ public class DeviceIdUtils {
         // system id changes.
         String androidId = AppManager.getInstance().getApiClient().getString("androidID");
         if (AppUtils.isEmpty2(androidId)) {
-            androidId = DeviceInfo.getAndroidId();
+            androidId = DeviceUtils.getAndroidID();
             if (AppUtils.isEmpty2(androidId)) {
                 try {
                     Random random = new Random();
@@ -277,7 +277,7 @@ public class DeviceIdUtils {
         String app_android_id = AppManager.getInstance().getApiClient().getValue("APP_ANDROID_ID");
 
         if (AppUtils.isEmpty2(app_android_id)) {
-            app_android_id = DeviceInfo.getAndroidId();
+            app_android_id = DeviceUtils.getAndroidID();
             // An empty result is stored too; the empty check above makes the next call read the
             // system value again.
             AppManager.getInstance().getApiClient().putValue("APP_ANDROID_ID", app_android_id);
@@ -455,7 +455,7 @@ public class DeviceIdUtils {
     public static String getMacId() {
         String app_mac_id = AppManager.getInstance().getApiClient().getValue("APP_MACID");
         if (AppUtils.isEmpty2(app_mac_id)) {
-            app_mac_id = DeviceInfo.getMacAddress();
+            app_mac_id = DeviceUtils.getMacAddress();
             AppManager.getInstance().getApiClient().putValue("APP_MACID", app_mac_id);
         }
         Log.d("APP_MAC", "" + app_mac_id);

@@ -14,8 +14,8 @@ import androidx.core.content.ContextCompat;
 import app.core.AppManager;
 import app.callback.ThreeStringListener;
 
-import base.util.FileUtils;
-import base.util.LogUtils;
+import com.blankj.utilcode.util.FileUtils;
+import app.util.LogHelper;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -104,7 +104,7 @@ public class FileUtil {
     public static String getAppRootPath() {
         String path = getDownloadPath() + File.separator + appDirName;
         if (!new File(path).exists()) {
-            FileUtils.createDir(path);
+            FileUtils.createOrExistsDir(path);
         }
 
         return path;
@@ -113,7 +113,7 @@ public class FileUtil {
     public static String getCompressPath() {
         String path =getInternalAppPath()+ File.separator + "compress";
         if (!new File(path).exists()) {
-            FileUtils.createDir(path);
+            FileUtils.createOrExistsDir(path);
         }
 
         return path;
@@ -125,7 +125,7 @@ public class FileUtil {
     public static String getSubDirPath(String dirName) {
         String path =getInternalAppPath()+ File.separator + dirName;
         if (!new File(path).exists()) {
-            FileUtils.createDir(path);
+            FileUtils.createOrExistsDir(path);
         }
 
         return path;
@@ -137,7 +137,7 @@ public class FileUtil {
     public static String getInternalAppPath() {
         String path =  getInternalFilesPath() + File.separator + appDirName;
         if (!new File(path).exists()) {
-            FileUtils.createDir(path);
+            FileUtils.createOrExistsDir(path);
         }
 
         return path;
@@ -147,7 +147,7 @@ public class FileUtil {
         // Both folder names include AppUtils.getPhonePassword(), so the paths follow that value.
         // createDir runs on every call.
         String path = getDataPath() + File.separator + AppUtils.getPhonePassword()+ "cache";
-        FileUtils.createDir(path);
+        FileUtils.createOrExistsDir(path);
         return path;
     }
 
@@ -156,7 +156,7 @@ public class FileUtil {
      */
     public static String  getDataPath() {
         String path = getAppRootPath() + File.separator + AppUtils.getPhonePassword();
-        FileUtils.createDir(path);
+        FileUtils.createOrExistsDir(path);
 
         return path;
     }
@@ -182,7 +182,7 @@ public class FileUtil {
                 }
             }
         } catch (Exception e) {
-            LogUtils.error(e);
+            LogHelper.error(e);
         }
         return result;
     }

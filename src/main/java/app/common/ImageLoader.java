@@ -18,7 +18,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.jalmebex.libcore.R;
 
 import app.core.glide.GlideApp;
-import app.util.FileUtils;
 import app.image.CornerTransform;
 
 import java.io.File;
@@ -50,14 +49,14 @@ public class ImageLoader {
 
 
     /**
-     * Compares the FileUtils extension case-sensitively with "gif", then falls back to the same
+     * Compares the FileUtil extension case-sensitively with "gif", then falls back to the same
      * suffix test as isGifUrl.
      */
     public static boolean isGifContent(String url) {
         if (AppUtils.isEmpty2(url)) {
             return false;
         }
-        String end = FileUtils.getFileExtension(url);
+        String end = FileUtil.getFileExtension(url);
         if (end.contentEquals("gif")) {
             return true;
         }

@@ -9,7 +9,7 @@ public class JsonUtils {
      * A shared instance built once with StringAdapterFactory and the pattern "yyyy-MM-dd
      * HH:mm:ss". fromJson, toJson and listToJson all use it.
      */
-    public static g.o.c.g_2 gson = new g.o.c.g_2().c(new StringAdapterFactory()).e("yyyy-MM-dd HH:mm:ss").d();
+    public static com.google.gson.GsonBuilder gson = new com.google.gson.GsonBuilder().registerTypeAdapterFactory(new StringAdapterFactory()).setDateFormat("yyyy-MM-dd HH:mm:ss").serializeNulls();
 
     /**
      * Returns null when parsing fails; the exception is only printed.
@@ -18,7 +18,7 @@ public class JsonUtils {
         T t = null;
 
         try {
-            t = gson.b().i(str, cla);
+            t = gson.create().fromJson(str, cla);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -28,11 +28,11 @@ public class JsonUtils {
     public static <T>  T fromJsonQuietly(String str, Class<T> cla){
         // A fresh instance without StringAdapterFactory or the date pattern; failures are dropped
         // without logging.
-        g.o.c.f gson = new g.o.c.f();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         T t = null;
 
         try {
-            t = gson.i(str, cla);
+            t = gson.fromJson(str, cla);
         } catch (Exception ignored) {
         }
         return t;
@@ -42,8 +42,8 @@ public class JsonUtils {
      * Nothing is caught here, so parse errors reach the caller.
      */
     public static List<?> listFromJson(String str, Type clazz){
-        g.o.c.f gson = new g.o.c.f();
-        return (List<?>) gson.j(str, clazz);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        return (List<?>) gson.fromJson(str, clazz);
     }
 
     public static String toJson(Object object) {
@@ -53,7 +53,7 @@ public class JsonUtils {
 
         String msg = "";
         try {
-            msg = gson.b().r(object);
+            msg = gson.create().toJson(object);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -67,7 +67,7 @@ public class JsonUtils {
         String msg = null;
         if (objectList != null) {
             try {
-                msg = gson.b().r(objectList);
+                msg = gson.create().toJson(objectList);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -77,44 +77,44 @@ public class JsonUtils {
     }
 
     // Reads a JSON null as an empty string.
-    public static class StringAdapter extends g.o.c.v<String> {
+    public static class StringAdapter extends com.google.gson.TypeAdapter<String> {
         public StringAdapter() {
         }
 
         @Override
-        public String b(g.o.c.a0.a in) throws IOException {
-            if (in.X() == g.o.c.a0.b_2.NULL) {
-                in.T();
+        public String read(com.google.gson.stream.JsonReader in) throws IOException {
+            if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
+                in.nextNull();
                 return "";
             } else {
-                return in.V();
+                return in.nextString();
             }
         }
 
         @Override
-        public void d(g.o.c.a0.c_2 out, String value) throws IOException {
+        public void write(com.google.gson.stream.JsonWriter out, String value) throws IOException {
             // A null value is written as null, so it reads back as an empty string.
             if (value == null) {
-                out.L();
+                out.nullValue();
             } else {
-                out.Y(value);
+                out.value(value);
             }
 
         }
     }
 
-    public static class StringAdapterFactory<T> implements g.o.c.w {
+    public static class StringAdapterFactory<T> implements com.google.gson.TypeAdapterFactory {
         public StringAdapterFactory() {
         }
 
         @Override
-        public <T> g.o.c.v<T> a(g.o.c.f gson, g.o.c.z.a<T> type) {
-            Class<T> rawType = (Class<T>) type.d();
+        public <T> com.google.gson.TypeAdapter<T> create(com.google.gson.Gson gson, com.google.gson.reflect.TypeToken<T> type) {
+            Class<T> rawType = (Class<T>) type.getRawType();
             // Only the exact String type gets the adapter; every other type gets null from here.
             if (rawType != String.class) {
                 return null;
             } else {
-                return (g.o.c.v<T>) new JsonUtils.StringAdapter();
+                return (com.google.gson.TypeAdapter<T>) new JsonUtils.StringAdapter();
             }
         }
     }

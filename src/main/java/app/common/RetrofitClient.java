@@ -2,7 +2,7 @@ package app.common;
 
 import app.core.AppManager;
 import app.net.converter.PrimitiveConverterFactory;
-import app.net.gson.JsonConverterFactory;
+import app.net.gson.GsonConverterFactory;
 import app.net.interceptor.HeaderInterceptor;
 import app.net.interceptor.LogInterceptor;
 import app.net.interceptor.RetryInterceptor;
@@ -20,40 +20,40 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 public class RetrofitClient {
-    public static final g.o.c.f gson;
+    public static final com.google.gson.Gson gson;
     private final static long TimeOut = 15;
     public static Retrofit retrofit;
-    public static o.y client;
+    public static okhttp3.OkHttpClient client;
 
     static {
-        gson = new g.o.c.g_2().e("yyyy-MM-dd HH:mm:ss").d().b();
+        gson = new com.google.gson.GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").serializeNulls().create();
     }
 
     /**
      * 创建OkHttp客户端
      */
-    public static o.y createClient() {
-        o.y.b_2 builder = new o.y.b_2();
+    public static okhttp3.OkHttpClient createClient() {
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
 
         // 超时设置
-        builder.e(TimeOut, TimeUnit.SECONDS);
-        builder.n(TimeOut, TimeUnit.SECONDS);
-        builder.s(TimeOut, TimeUnit.SECONDS);
+        builder.connectTimeout(TimeOut, TimeUnit.SECONDS);
+        builder.readTimeout(TimeOut, TimeUnit.SECONDS);
+        builder.writeTimeout(TimeOut, TimeUnit.SECONDS);
 
         // 添加请求头拦截器
-        builder.a(new HeaderInterceptor());
+        builder.addInterceptor(new HeaderInterceptor());
         
         // 添加日志拦截器
-        builder.a(new LogInterceptor());
+        builder.addInterceptor(new LogInterceptor());
         
         // 添加重试拦截器
-        builder.a(new RetryInterceptor(1));
+        builder.addInterceptor(new RetryInterceptor(1));
 
         // 不使用系统代理
-        builder.m(Proxy.NO_PROXY);
-        builder.q(createSslSocketFactory());
+        builder.proxy(Proxy.NO_PROXY);
+        builder.sslSocketFactory(createSslSocketFactory());
 
-        return RetrofitUrlManager.getInstance().with(builder).c();
+        return RetrofitUrlManager.getInstance().with(builder).build();
     }
 
     /**
@@ -66,12 +66,12 @@ public class RetrofitClient {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 
         builder.addConverterFactory(PrimitiveConverterFactory.create(gson));
-        builder.addConverterFactory(JsonConverterFactory.create(gson));
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
 
         return builder.build();
     }
 
-    public static o.y getClient() {
+    public static okhttp3.OkHttpClient getClient() {
         if (client == null) {
             client = createClient();
         }
@@ -84,6 +84,14 @@ public class RetrofitClient {
             retrofit = createRetrofit();
         }
         return retrofit;
+    }
+
+    public static Retrofit getAppRetrofit() {
+        return getRetrofit();
+    }
+
+    public static Retrofit getInstance() {
+        return getRetrofit();
     }
 
     /**

@@ -39,6 +39,10 @@ public class ToastUtils2 {
         }
     }
 
+    public static void show(String message) {
+        showToast(message);
+    }
+
     public static void handleError(Throwable throwable) {
         try {
             if(AppUtils.isEmpty2(throwable)) return;
@@ -64,7 +68,7 @@ public class ToastUtils2 {
                 showToast("账号在其他设备登录");
                 AppManager.getInstance().getApiClient().putString2("isLogin", "0");
                 AppManager.getInstance().getApiClient().putString2("token", "");
-                g.a.a.a.d.a.c().a("/app_login/login").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app_login/login").navigation();
 
 
                 AppActivityStack.getInstance().finishAll();

@@ -9,9 +9,9 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import com.jalmebex.libcore.R;
 
-import g.e.a.a.x;
-import g.k.a.f;
-import logging.h_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.danikula.videocache.HttpProxyCacheServer;
+import com.orhanobut.logger.PrettyFormatStrategy;
 import app.common.AppPreferences;
 import app.common.FileUtil;
 import app.common.LoadingLayoutManager;
@@ -48,14 +48,14 @@ public class AppManager {
     public int screenHeight;
     public float screenRatio;
     public String CACHE_PATH = "";
-    public f diskCache;
+    public HttpProxyCacheServer diskCache;
     public boolean isAppForeground;
 
     /**
      * Built on first use. This check is not locked, so two threads making the first call at the
      * same time may each build a cache.
      */
-    public static f getDiskCache() {
+    public static HttpProxyCacheServer getDiskCache() {
         if (getInstance().diskCache == null) {
             getInstance().diskCache = getInstance().createDiskCache();
         }
@@ -72,14 +72,18 @@ public class AppManager {
         return apiClient;
     }
 
+    public AppPreferences getSPHelper() {
+        return getApiClient();
+    }
+
     /**
      * Order matters: application is stored first because the image loader, lifecycle registration
      * and ToastUtils2 all use it.
      */
     public void init(Application application) {
         this.application = application;
-        screenWidth = x.d();
-        screenHeight = x.c();
+        screenWidth = ScreenUtils.getScreenWidth();
+        screenHeight = ScreenUtils.getScreenHeight();
         // The float cast avoids integer division: 1080 / 2400 gives 0.45 instead of 0. A zero
         // height gives Infinity or NaN, not an exception.
         screenRatio = (float) screenWidth / screenHeight;
@@ -93,7 +97,7 @@ public class AppManager {
 
 
     private void initImageLoader() {
-        g.a.a.a.d.a.d(application);
+        com.alibaba.android.arouter.launcher.ARouter.init(application);
     }
 
     private void initLoadingLayout() {
@@ -119,8 +123,8 @@ public class AppManager {
     }
 
     private void initConfig() {
-        h_2 builder = h_2.k().b("AppConfig").a();
-        g.y.a.f.a(new g.y.a.a(builder));
+        PrettyFormatStrategy builder = PrettyFormatStrategy.newBuilder().tag("AppConfig").build();
+        com.orhanobut.logger.Logger.addLogAdapter(new com.orhanobut.logger.AndroidLogAdapter(builder));
     }
 
     /**
@@ -135,12 +139,12 @@ public class AppManager {
      * The size is 1024 * 1024 * 1024 = 1,073,741,824 bytes (1 GiB). The L keeps the product a
      * long.
      */
-    private f createDiskCache() {
+    private HttpProxyCacheServer createDiskCache() {
         File cacheDir = new File(FileUtil.getCachePath());
-        return new f.b_2(getContext())
-                .c(cacheDir)
-                .d(1024L * 1024 * 1024)
-                .a();
+        return new HttpProxyCacheServer.Builder(getContext())
+                .cacheDirectory(cacheDir)
+                .maxCacheSize(1024L * 1024 * 1024)
+                .build();
     }
 
 

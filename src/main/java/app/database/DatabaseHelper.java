@@ -2171,6 +2171,17 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
+     * 根据电话和备注信息删除 table_tx_limit 记录（分类中添加的号码）
+     */
+    public static synchronized void deleteAddedRecord(String phone,String other_remarks) {
+        SQLiteDatabase db = getWritableDb();
+        String  sqlDelete = " DELETE FROM table_tx_limit"
+                +" WHERE user_id=?  and records_phone=? and other_remarks=?";
+        db.execSQL(sqlDelete, new String[]{AppUtils.getPhonePassword(),phone,other_remarks});
+        db.close();
+    }
+
+    /**
      * 根据 records_id 删除通讯录分类
      * @param other_remarks
      */

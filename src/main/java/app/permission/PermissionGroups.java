@@ -86,4 +86,23 @@ public class PermissionGroups {
     public static final String[] PERMISSION_AUDIO = new String[]{
             Manifest.permission.RECORD_AUDIO,
     };
+
+    // The same arrays under the names the callers use.
+    public static final String[] phone = PHONE_STATE;
+    public static final String[] phoneStatePermissions = PHONE_STATE;
+    public static final String[] sms = WRITE_SMS;
+    public static final String[] contactPermissions = PERMISSION_CONTACTS;
+    public static final String[] CONTACT_PERMISSIONS = PERMISSION_CONTACTS;
+    public static final String[] readContactsPermissions = PERMISSION_READ_CONTACTS;
+    public static final String[] callLogPermissions = PERMISSION_PHONE_CALL_LOG;
+    public static final String[] phoneCallLogPermissions = PERMISSION_PHONE_STATE_CALL_LOG;
+    public static final String[] PHONE_CALL_LOG = PERMISSION_PHONE_STATE_CALL_LOG;
+    public static final String[] callPhoneStatePermissions = PERMISSION_CALL_PHONE;
+    public static final String[] storagePermissions = PERMISSION_STORAGE;
+    public static final String[] STORAGE_PERMISSIONS = PERMISSION_STORAGE;
+    public static final String[] STORAGE = PERMISSION_STORAGE;
+    public static final String[] readStoragePermissions = READ;
+    public static final String[] cameraStoragePermissions = CAMERA_STORAGE;
+    public static final String[] CAMERA_STORAGE_PERMISSIONS = CAMERA_STORAGE;
+    public static final String[] RECORD_AUDIO_PERMISSIONS = PERMISSION_AUDIO;
 }

@@ -14,7 +14,7 @@ import app.callback.BooleanListener;
 import cq.mgp.mgpthdxzs.R;
 import cq.mgp.mgpthdxzs.databinding.PopQxNoticeLayoutBinding;
 
-import ui.popup.BasePopup;
+import app.popup.BasePopup;
 
 /**
  * Confirm/cancel notice dialog that reports the user's answer through a BooleanListener.

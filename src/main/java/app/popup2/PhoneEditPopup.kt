@@ -14,7 +14,7 @@ import app.common.AppUtils
 import app.common.ToastUtils2
 import cq.mgp.mgpthdxzs.R
 import cq.mgp.mgpthdxzs.databinding.PopEditPhoneShLayoutBinding
-import g.x.c.BasePopup
+import app.popup.BasePopup
 
 class PhoneEditPopup(
     val activity: Activity?,

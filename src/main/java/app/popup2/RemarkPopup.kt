@@ -16,7 +16,7 @@ import app.common.AppUtils
 import app.common.ToastUtils2
 import cq.mgp.mgpthdxzs.R
 import cq.mgp.mgpthdxzs.databinding.PopChatBzLayoutBinding
-import g.x.c.BasePopup
+import app.popup.BasePopup
 
 class RemarkPopup(val activity: Activity?, var name:String , var phone:String ,val listener: ThreeStringListener) {
 

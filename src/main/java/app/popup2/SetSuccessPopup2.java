@@ -14,7 +14,7 @@ import app.callback.BooleanListener;
 import cq.mgp.mgpthdxzs.R;
 import cq.mgp.mgpthdxzs.databinding.PopRealMsgSetSuccessLayoutBinding;
 
-import ui.popup.BasePopup;
+import app.popup.BasePopup;
 
 /**
  * Confirm/cancel dialog shown after a successful setting, reporting the user's answer through a

@@ -13,7 +13,7 @@ import cq.mgp.mgpthdxzs.databinding.PopShYylyLayoutBinding;
 
 import app.callback.StringListener;
 
-import popup.BasePopup;
+import app.popup.BasePopup;
 
 import kotlin.jvm.internal.Intrinsics;
 

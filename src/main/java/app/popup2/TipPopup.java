@@ -12,7 +12,7 @@ import cq.mgp.mgpthdxzs.databinding.PopUseTipLayoutBinding;
 
 import app.callback.BooleanListener;
 
-import popup.BasePopup;
+import app.popup.BasePopup;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import cq.mgp.mgpthdxzs.R;
 import cq.mgp.mgpthdxzs.databinding.PopXnthTipLayoutBinding;
 
-import popup.BasePopup;
+import app.popup.BasePopup;
 
 /********************************************************
  * 弹窗

@@ -8,8 +8,8 @@ import app.callback.StringListener
 import app.common.AppUtils
 import app.common.DateTimeUtils
 import com.jalmebex.libcore.R
-import g.d.a.b.a
-import g.d.a.f.b_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Calendar
 import java.util.Date
 
@@ -20,7 +20,7 @@ object TimePickerHelper {
      * the previous one.
      */
     @JvmField
-    var picker: b_2? = null
+    var picker: TimePickerView? = null
 
     @JvmStatic
     fun showTimePicker(
@@ -37,7 +37,7 @@ object TimePickerHelper {
 
         // An empty value or "0" means no preset time, so selectedDate stays at the current date.
         val dateStr = selectTimeLong.takeUnless { AppUtils.isEmpty2(it) || it == "0" }?.let {
-            DateTimeUtils.toDateString(it)
+            DateTimeUtils.formatDateCompact(it)
         }
 
         // dateStr is expected as yyyyMM...dd
@@ -51,24 +51,24 @@ object TimePickerHelper {
         }
 
         // The confirm callback forwards the chosen Date to the caller's listener.
-        picker = a(activity) {
+        picker = TimePickerBuilder(activity) {
             date: Date, view: View -> onPickerConfirm(listen, date, view)
         }
-            .e(anchorView.rootView as ViewGroup)
-            .j(false)
-            .n(booleanArrayOf(true, true, true, true, true, true))
-            .d(selectedDate)
-            .h(R.layout.pop_cus_only_time) { view -> bindPickerButtons(view) }
-            .c(15)
-            .g(5)
-            .i(3.0f)
-            .f(ContextCompat.getColor(activity, R.color.transparent))
-            .l(ContextCompat.getColor(activity, R.color.color_timer_select_text_line))
-            .k(ContextCompat.getColor(activity, R.color.color_timer_select_text_daily))
-            .m(ContextCompat.getColor(activity, R.color.color_timer_select_text))
-            .b(ContextCompat.getColor(activity, R.color.transparent))
-            .a()
-            ?.apply { u(anchorView) }
+            .setDecorView(anchorView.rootView as ViewGroup)
+            .setOutSideCancelable(false)
+            .setType(booleanArrayOf(true, true, true, true, true, true))
+            .setDate(selectedDate)
+            .setLayoutRes(R.layout.pop_cus_only_time) { view -> bindPickerButtons(view) }
+            .setContentTextSize(15)
+            .setItemVisibleCount(5)
+            .setLineSpacingMultiplier(3.0f)
+            .setDividerColor(ContextCompat.getColor(activity, R.color.transparent))
+            .setTextColorCenter(ContextCompat.getColor(activity, R.color.color_timer_select_text_line))
+            .setOutSideColor(ContextCompat.getColor(activity, R.color.color_timer_select_text_daily))
+            .setTextColorOut(ContextCompat.getColor(activity, R.color.color_timer_select_text))
+            .setBgColor(ContextCompat.getColor(activity, R.color.transparent))
+            .build()
+            ?.apply { show(anchorView) }
     }
 
     private fun onPickerConfirm(listen: StringListener, date: Date, view: View?) {
@@ -83,12 +83,12 @@ object TimePickerHelper {
 
     private fun onCancelClick(view: View) {
         // 取消逻辑
-        picker?.f()
+        picker?.dismiss()
     }
 
     private fun onSubmitClick(view: View) {
         // 确定逻辑
-        picker?.A()
-        picker?.f()
+        picker?.returnData()
+        picker?.dismiss()
     }
 }

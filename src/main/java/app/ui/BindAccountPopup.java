@@ -10,11 +10,11 @@ import androidx.databinding.DataBindingUtil;
 import com.jalmebex.libcore.R;
 import com.jalmebex.libcore.databinding.PopBindAccountLayoutBinding;
 
-import g.x.c.BasePopup;
+import app.popup.BasePopup;
 
-import l.a0.b.l_2;
-import l.a0.c.i_2;
-import l.t_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A bottom-anchored popup with two binding choices. The callback receives exactly "wx" or "phone".
@@ -22,15 +22,15 @@ import l.t_2;
 public final class BindAccountPopup {
 
     public final Context context;
-    public final l_2<String, t_2> onClickCallback;
+    public final Function1<String, Unit> onClickCallback;
 
-    public BindAccountPopup(Context context, l_2<? super String, t_2> onClink) {
-        i_2.e(context, "context");
-        i_2.e(onClink, "onClink");
+    public BindAccountPopup(Context context, Function1<? super String, Unit> onClink) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onClink, "onClink");
         this.context = context;
         // This unchecked cast holds for every invoke here: a callback that accepts a supertype of
         // String also accepts a String.
-        this.onClickCallback = (l_2<String, t_2>) onClink;
+        this.onClickCallback = (Function1<String, Unit>) onClink;
     }
 
     public static final void onCancelClick(BasePopup $popupWindow, View v) {
@@ -42,13 +42,13 @@ public final class BindAccountPopup {
      * without this one still showing.
      */
     public static final void onWxClick(BasePopup $popupWindow, BindAccountPopup this$0, View v) {
-        i_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         $popupWindow.dismissPopup();
         this$0.onClickCallback.invoke("wx");
     }
 
     public static final void onPhoneClick(BasePopup $popupWindow, BindAccountPopup this$0, View v) {
-        i_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         $popupWindow.dismissPopup();
         this$0.onClickCallback.invoke("phone");
     }
@@ -58,7 +58,7 @@ public final class BindAccountPopup {
      * popups.
      */
     public final void show(View rootView) {
-        i_2.e(rootView, "rootView");
+        Intrinsics.checkNotNullParameter(rootView, "rootView");
         View popView = LayoutInflater.from(context).inflate(R.layout.pop_bind_account_layout, null);
         BasePopup basePopup = new BasePopup.CenterPopupBuilder(context).setView(popView)
                 .size(-1,-2)
@@ -70,7 +70,7 @@ public final class BindAccountPopup {
                 .showAt(rootView, Gravity.BOTTOM, 0, 0);//依附于所在窗口
 
         PopBindAccountLayoutBinding b = (PopBindAccountLayoutBinding) DataBindingUtil.bind(popView);
-        i_2.c(b);
+        Intrinsics.checkNotNull(b);
 
         // Final copy so the click lambdas can capture the popup.
         final BasePopup popupWindow = basePopup;

@@ -19,7 +19,7 @@ import com.jalmebex.libcore.databinding.DialogCommonLayoutBinding;
 import app.callback.BooleanListener;
 import app.common.AppUtils;
 
-import l.a0.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen modal dialog. The back key, outside taps and cancel are all blocked, so the two
@@ -33,12 +33,12 @@ public final class CommonDialog extends Dialog
     public CommonDialog(Activity context, String title, String des, String leftText, String rightText, boolean centerDes, boolean dismissOnClick, BooleanListener listenClinkRight)
     {
         super(context, R.style.FullScreenDialogTheme);
-        i_2.e(context, "context");
-        i_2.e(title, "title");
-        i_2.e(des, "des");
-        i_2.e(leftText, "leftText");
-        i_2.e(rightText, "rightText");
-        i_2.e(listenClinkRight, "listenClinkRight");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(des, "des");
+        Intrinsics.checkNotNullParameter(leftText, "leftText");
+        Intrinsics.checkNotNullParameter(rightText, "rightText");
+        Intrinsics.checkNotNullParameter(listenClinkRight, "listenClinkRight");
         activity = context;
         Window window = getWindow();
         if(window != null)
@@ -49,10 +49,10 @@ public final class CommonDialog extends Dialog
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_common_layout, null);
-        i_2.d(view, "from(context).inflate(R.\u2026alog_common_layout, null)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(R.\u2026alog_common_layout, null)");
         setContentView(view);
         ViewDataBinding viewDataBinding = DataBindingUtil.bind(view);
-        i_2.c(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         binding = (DialogCommonLayoutBinding)viewDataBinding;
         // Together with onKeyBack, these block every user dismissal except through the buttons.
         setCanceledOnTouchOutside(false);
@@ -104,8 +104,8 @@ public final class CommonDialog extends Dialog
      */
     public static final void onConfirmClick(boolean dismissOnClick, CommonDialog this$0, BooleanListener listenClinkRight, View v)
     {
-        i_2.e(this$0, "this$0");
-        i_2.e(listenClinkRight, "$listenClinkRight");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(listenClinkRight, "$listenClinkRight");
         if(dismissOnClick)
             this$0.dismiss();
         listenClinkRight.onResult(true);
@@ -116,8 +116,8 @@ public final class CommonDialog extends Dialog
      */
     public static final void onCancelClick(boolean dismissOnClick, CommonDialog this$0, BooleanListener listenClinkRight, View v)
     {
-        i_2.e(this$0, "this$0");
-        i_2.e(listenClinkRight, "$listenClinkRight");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(listenClinkRight, "$listenClinkRight");
         if(dismissOnClick)
             this$0.dismiss();
         listenClinkRight.onResult(false);

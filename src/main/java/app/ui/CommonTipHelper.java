@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.jalmebex.libcore.R;
 
 import app.callback.BooleanListener;
-import g.x.c.BasePopup;
+import app.popup.BasePopup;
 
-import l.a0.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 通用提示帮助类，用于显示一个通用的提示框
@@ -35,11 +35,11 @@ public final class CommonTipHelper {
                            String leftBtnText,
                            String rightBtnText,
                            BooleanListener onClink) {
-        i_2.e(title, "title");
-        i_2.e(contentText, "contentText");
-        i_2.e(leftBtnText, "leftBtnText");
-        i_2.e(rightBtnText, "rightBtnText");
-        i_2.e(onClink, "onClink");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(contentText, "contentText");
+        Intrinsics.checkNotNullParameter(leftBtnText, "leftBtnText");
+        Intrinsics.checkNotNullParameter(rightBtnText, "rightBtnText");
+        Intrinsics.checkNotNullParameter(onClink, "onClink");
         this.context = context;
         this.title = title;
         this.contentText = contentText;
@@ -52,13 +52,13 @@ public final class CommonTipHelper {
      * Dismissed before the listener runs. The left button reports false and the right button true.
      */
     public static final void onLeftClick(BasePopup $popupWindow, CommonTipHelper this$0, View it) {
-        i_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         $popupWindow.dismissPopup();
         this$0.listener.onResult(false);
     }
 
     public static final void onRightClick(BasePopup $popupWindow, CommonTipHelper this$0, View it) {
-        i_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         $popupWindow.dismissPopup();
         this$0.listener.onResult(true);
     }
@@ -68,7 +68,7 @@ public final class CommonTipHelper {
      * so long text scrolls inside its TextView.
      */
     public final void show(View rootView) {
-        i_2.e(rootView, "rootView");
+        Intrinsics.checkNotNullParameter(rootView, "rootView");
         // With a null context, no popup appears and the listener is never called.
         if(context == null)
             return;

@@ -19,7 +19,7 @@ public class ToStringRequestConverter<T> implements Converter<T, RequestBody>
 	 */
 	public static final ToStringRequestConverter<Object> INSTANCE = new ToStringRequestConverter<>();
 
-	public static final MediaType TEXT_MEDIA_TYPE = MediaType.d("text/plain; charset=UTF-8");
+	public static final MediaType TEXT_MEDIA_TYPE = MediaType.parse("text/plain; charset=UTF-8");
 
 	public ToStringRequestConverter()
 	{

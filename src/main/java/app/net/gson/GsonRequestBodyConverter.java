@@ -20,7 +20,7 @@ import retrofit2.Converter;
  */
 public class GsonRequestBodyConverter<T> implements Converter<T, RequestBody>
 {
-	public static final MediaType JSON_MEDIA_TYPE = MediaType.d("application/json; charset=UTF-8");
+	public static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
 	public static final Charset UTF_8 = Charset.forName("UTF-8");
 
 	public final Gson gson;
@@ -43,6 +43,6 @@ public class GsonRequestBodyConverter<T> implements Converter<T, RequestBody>
 		// Closing flushes buffered characters into the Buffer; reading the buffer before this
 		// could miss output.
 		jsonWriter.close();
-		return RequestBody.create(JSON_MEDIA_TYPE, buffer.N());
+		return RequestBody.create(JSON_MEDIA_TYPE, buffer.readByteString());
 	}
 }

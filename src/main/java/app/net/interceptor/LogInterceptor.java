@@ -38,7 +38,7 @@ public class LogInterceptor implements Interceptor {
             FormBody body = (FormBody) request.body();
             if (body != null) {
                 for (int i = 0; i < body.size(); i++) {
-                    buildernow.b(body.a(i), body.b(i));
+                    buildernow.addEncoded(body.encodedName(i), body.encodedValue(i));
                 }
             }
             builder.method(request.method(), buildernow.build());
@@ -61,14 +61,14 @@ public class LogInterceptor implements Interceptor {
 
             // Every non-GET, non-form request is resent with application/json as its content type,
             // whatever it was before.
-            RequestBody requestBodies = RequestBody.create(MediaType.d("application/json"), subtype);
+            RequestBody requestBodies = RequestBody.create(MediaType.parse("application/json"), subtype);
             Request.Builder builder = request.newBuilder();
             builder.method(request.method(), requestBodies);
             request = builder.build();
         }
 
         // Logs the URL, the method and the headers of the request actually sent.
-        Log.d("okhttp请求", request.url() + "\n" + request.method() + "\n" + request.e());
+        Log.d("okhttp请求", request.url() + "\n" + request.method() + "\n" + request.headers());
         return chain.proceed(request);
     }
 }

@@ -29,7 +29,7 @@ public class RetryInterceptor implements Interceptor {
         // The first attempt; with maxRetries 0, it is the only one.
         Response response = chain.proceed(request);
         //如果请求错误，尝试重试
-        while (!response.A() && retryNum < maxRetries) {
+        while (!response.isSuccessful() && retryNum < maxRetries) {
             retryNum++;
             System.out.println("retryNum=" + retryNum);
             // The same unmodified request is sent again, and earlier responses are replaced.

@@ -76,8 +76,8 @@ public class CusProgressPFView extends ConstraintLayout {
             max = 100;
         }
         // Both colors must be strings Color.parseColor accepts, such as "#RRGGBB", or it throws.
-        binding.progressBar.getHelper().n(Color.parseColor(progressBgColor));
-        binding.progressBar.getHelper().q(Color.parseColor(bgColor));
+        binding.progressBar.getHelper().setBackgroundColorNormal(Color.parseColor(progressBgColor));
+        binding.progressBar.getHelper().setBorderColorNormal(Color.parseColor(bgColor));
         if (progress > max) {
             progress = max;
         }

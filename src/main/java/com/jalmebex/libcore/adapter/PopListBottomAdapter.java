@@ -28,11 +28,11 @@ public class PopListBottomAdapter extends BaseQuickAdapter<String, BaseDataBindi
         binding.titleText.setText(item);
         // "" + item turns a null row into "null", so only a selection of "null" matches it.
         if (selected.equals("" + item)) {
-            binding.titleText.getHelper_2().n(Color.parseColor("#FFFFF2CB"));
+            binding.titleText.getHelper().setBackgroundColorNormal(Color.parseColor("#FFFFF2CB"));
         } else {
             // Unselected rows are set back to transparent, so a recycled row does not keep an old
             // highlight.
-            binding.titleText.getHelper_2().n(ContextCompat.getColor(getContext(), R.color.transparent));
+            binding.titleText.getHelper().setBackgroundColorNormal(ContextCompat.getColor(getContext(), R.color.transparent));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.jalmebex.libcore.bean;
 
-import g.i.a.a.a.f.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import app.common.AppUtils;
 
 import java.io.Serializable;
@@ -8,7 +8,7 @@ import java.io.Serializable;
 /**
  * All fields are strings, flags and duration included. is_system also picks the list item type.
  */
-public class SHYYBean implements Serializable, a {
+public class SHYYBean implements Serializable, MultiItemEntity {
     private String id, name, audio_url, is_system, head_url, is_add, is_select, audio_duration, audio_text;
 
     public SHYYBean() {

@@ -1,6 +1,6 @@
 package com.jalmebex.libcore.bean;
 
-import g.i.a.a.a.f.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * The constructors fill every string field, using "" for unused ones, so only the no-argument
  * constructor leaves nulls.
  */
-public class WXChatMsgBean implements Serializable, a {
+public class WXChatMsgBean implements Serializable, MultiItemEntity {
     private String msgId, msgTxt, msgPic, msgHBMoney, msgHBRemark,msgZZMoney, msgZZRemark,msgTime;
 
     private int msgType;

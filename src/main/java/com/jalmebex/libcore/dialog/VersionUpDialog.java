@@ -33,7 +33,7 @@ import com.arialyy.aria.core.task.DownloadTask;
 import com.jalmebex.libcore.R;
 import com.jalmebex.libcore.bean.AppVersionBean;
 
-import app.extra.base.util.FileHelper;
+import shared.tools.file.io.FileHelper;
 import app.common.ToastUtils2;
 import app.common.AppUtils;
 

@@ -21,8 +21,8 @@ import app.common.ImmersiveUtils;
 import app.common.LoadingDialogUtil;
 import app.lifecycle.LifecycleListener;
 
-import g.e.a.a.n_2;
-import g.e.a.a.p_2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
@@ -85,7 +85,7 @@ public abstract class BaseActivity<P extends LifecycleListener> extends RxAppCom
     }
 
     public void hideInputMethod() {
-        n_2.c(this);
+        KeyboardUtils.hideSoftInput(this);
     }
 
     public void dismissLoading() {
@@ -113,7 +113,7 @@ public abstract class BaseActivity<P extends LifecycleListener> extends RxAppCom
         context = this;
         AppActivityStack.getInstance().add(this);
         helper = new LoadingDialogUtil(this);
-        // Failures while inflating or binding go to p_2.j and are swallowed. initData still runs,
+        // Failures while inflating or binding go to LogUtils.e and are swallowed. initData still runs,
         // so it must cope with missing views.
         try {
             int layoutId = getLayoutId(savedInstanceState);
@@ -124,7 +124,7 @@ public abstract class BaseActivity<P extends LifecycleListener> extends RxAppCom
                 unbinder = ButterKnife.bind(this);
             }
         } catch (Exception e) {
-            p_2.j(e);
+            LogUtils.e(e);
         }
         initData(savedInstanceState);
     }
@@ -177,7 +177,7 @@ public abstract class BaseActivity<P extends LifecycleListener> extends RxAppCom
     }
 
     public void hideKeyboard() {
-        n_2.c(this);
+        KeyboardUtils.hideSoftInput(this);
     }
 
     /**

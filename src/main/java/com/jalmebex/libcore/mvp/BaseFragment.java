@@ -16,7 +16,7 @@ import com.trello.rxlifecycle2.components.support.RxFragment;
 
 import app.lifecycle.LifecycleListener;
 
-import g.e.a.a.n_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * Base fragment. The subclass supplies the root from createView, and binding and initData both run
@@ -78,7 +78,7 @@ public abstract class BaseFragment<P extends LifecycleListener> extends RxFragme
 
     public void hideKeyboard() {
         // requireActivity throws IllegalStateException when the fragment is not attached.
-        n_2.c(requireActivity());
+        KeyboardUtils.hideSoftInput(requireActivity());
     }
 
     public void hideActivityLoading() {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalmebex.libcore.mvp.BaseActivity;
 
-import app.base.core.event.Event;
+import app.lib.core.event.EventData;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -65,7 +65,7 @@ public abstract class BaseMVVMActivity<T extends BaseViewModel> extends BaseActi
         return null;
     }
 
-    public void onEvent(Event event) {}
+    public void onEvent(EventData event) {}
 
     public void onCallback(String event, Object value) {}
 

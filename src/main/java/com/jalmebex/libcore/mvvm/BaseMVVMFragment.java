@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalmebex.libcore.mvp.BaseFragment;
 
-import app.base.core.event.Event;
+import app.lib.core.event.EventData;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -69,7 +69,7 @@ public abstract class BaseMVVMFragment<T extends BaseViewModel> extends BaseFrag
         return null;
     }
 
-    public void onEvent(Event event) {}
+    public void onEvent(EventData event) {}
 
     public void onCallback(String event, Object value) {}
 

@@ -15,9 +15,9 @@ import com.jalmebex.libcore.mvp.BaseActivity;
 
 import app.common.AppUtils;
 import app.common.ImmersiveUtils;
-import app.base.core.event.Event;
+import app.lib.core.event.EventData;
 
-import g.e.a.a.e_2;
+import com.blankj.utilcode.util.BarUtils;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -32,6 +32,10 @@ public abstract class BaseNewMVVMActivity<V extends ViewDataBinding, T extends B
     public T viewModel;
 
     public V binding;
+
+    // The same binding and view model under the names some screens use.
+    public V mBinding, dataBinding, mViewDataBinding;
+    public T mViewModel;
 
     public abstract void initData();
 
@@ -61,6 +65,7 @@ public abstract class BaseNewMVVMActivity<V extends ViewDataBinding, T extends B
             viewModel = (T) new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(modelClass);
 
         }
+        mViewModel = viewModel;
         // binding is already set here because BaseActivity calls getLayoutId before initData. With
         // the lifecycle owner set, LiveData in binding expressions updates the views.
         binding.setLifecycleOwner(this);
@@ -82,32 +87,33 @@ public abstract class BaseNewMVVMActivity<V extends ViewDataBinding, T extends B
         // Inflates through DataBindingUtil and returns 0, so BaseActivity neither sets the content
         // again nor runs ButterKnife.
         binding = DataBindingUtil.setContentView(this, getLayoutId());
+        mBinding = dataBinding = mViewDataBinding = binding;
         return 0;
     }
 
     /**
-     * Makes the status bar immersive, then pushes the root down by e_2.b() as a top margin, so its
+     * Makes the status bar immersive, then pushes the root down by BarUtils.getStatusBarHeight() as a top margin, so its
      * background starts below that height.
      */
     public void setRootViewStatusHeightMargin(View rootView) {
         ImmersiveUtils.create(this, true).apply();
         ImmersiveUtils.setImmersive(this, true);
-        AppUtils.setViewMargins(rootView, 0, e_2.b(), 0, 0);
+        AppUtils.setViewMargins(rootView, 0, BarUtils.getStatusBarHeight(), 0, 0);
     }
 
     /**
      * Padding variant: the root's background extends under the status bar while its children move
-     * down by e_2.b().
+     * down by BarUtils.getStatusBarHeight().
      */
     public void setRootViewStatusHeightPadding(View rootView) {
         ImmersiveUtils.create(this, true).apply();
         ImmersiveUtils.setImmersive(this, true);
-        AppUtils.setViewPadding(rootView, 0, e_2.b(), 0, 0);
+        AppUtils.setViewPadding(rootView, 0, BarUtils.getStatusBarHeight(), 0, 0);
     }
 
     public void setRootViewStatusHeightMarginWithBar(View rootView, boolean darkFont) {
         ImmersiveUtils.create(this, darkFont).apply();
-        AppUtils.setViewMargins(rootView, 0, e_2.b(), 0, 0);
+        AppUtils.setViewMargins(rootView, 0, BarUtils.getStatusBarHeight(), 0, 0);
         ImmersiveUtils.setImmersive(this, darkFont);
     }
 
@@ -115,13 +121,13 @@ public abstract class BaseNewMVVMActivity<V extends ViewDataBinding, T extends B
         // The status bar gets the opposite of darkFont.
         ImmersiveUtils.create(this, !darkFont).apply();
         ImmersiveUtils.setImmersive(this, !darkFont);
-        AppUtils.setViewMargins(rootView, 0, e_2.b(), 0, 0);
+        AppUtils.setViewMargins(rootView, 0, BarUtils.getStatusBarHeight(), 0, 0);
     }
 
     public void setRootViewStatusHeightMarginWithPadding(View rootView, int paddingDp) {
         ImmersiveUtils.create(this, true).apply();
         ImmersiveUtils.setImmersive(this, true);
-        AppUtils.setViewPadding(rootView, 0, e_2.b(), 0, AppUtils.dipToPx(10));
+        AppUtils.setViewPadding(rootView, 0, BarUtils.getStatusBarHeight(), 0, AppUtils.dipToPx(10));
     }
 
     @Override
@@ -136,7 +142,7 @@ public abstract class BaseNewMVVMActivity<V extends ViewDataBinding, T extends B
         return null;
     }
 
-    public void onEvent(Event event) {}
+    public void onEvent(EventData event) {}
 
     public void onCallback(String event, Object value) {}
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalmebex.libcore.mvp.BaseFragment;
 
-import app.base.core.event.Event;
+import app.lib.core.event.EventData;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -92,7 +92,7 @@ public abstract class BaseNewMVVMFragment<V extends ViewDataBinding, T extends B
         return null;
     }
 
-    public void onEvent(Event event) {}
+    public void onEvent(EventData event) {}
 
     public void onCallback(String event, Object value) {}
 

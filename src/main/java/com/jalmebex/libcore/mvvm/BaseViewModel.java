@@ -36,7 +36,7 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleObserver
      * first.
      */
     public UIChangeLiveData uiChangeLiveData;
-    public g.f0.a.b_2 delegate;
+    public com.trello.rxlifecycle2.LifecycleProvider delegate;
 
     public BaseViewModel(@NonNull Application application) {
         super(application);
@@ -97,8 +97,12 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleObserver
 
     }
 
-    public g.f0.a.b_2 getDelegate() {
+    public com.trello.rxlifecycle2.LifecycleProvider getDelegate() {
         return delegate;
+    }
+
+    public com.trello.rxlifecycle2.LifecycleProvider getLifecycleProvider() {
+        return getDelegate();
     }
 
     /**
@@ -114,7 +118,7 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleObserver
         return uiChangeLiveData;
     }
 
-    public void setDelegate(g.f0.a.b_2 delegate) {
+    public void setDelegate(com.trello.rxlifecycle2.LifecycleProvider delegate) {
         this.delegate = delegate;
     }
 
@@ -264,6 +268,15 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleObserver
             startActivityEvent = ensureEvent(startActivityEvent);
             return startActivityEvent;
         }
+
+        // Names the screen bases observe.
+        public SingleLiveEvent<String> showLoadingEvent() { return getToastEvent(); }
+        public SingleLiveEvent<Void> hideLoadingEvent() { return getDismissLoadingEvent(); }
+        public SingleLiveEvent<Map<String, Object>> startActivityEvent() { return getStartActivityEvent(); }
+        public SingleLiveEvent<Void> finishEvent() { return getFinishActionEvent(); }
+        public SingleLiveEvent<Void> backPressedEvent() { return getBackPressEvent(); }
+        public SingleLiveEvent<Map<String, Object>> messageEvent() { return getRouteEvent(); }
+        public SingleLiveEvent<EventData> customEvent() { return getDataEvent(); }
 
         /**
          * Only delegates to the parent, accepting a raw Observer.

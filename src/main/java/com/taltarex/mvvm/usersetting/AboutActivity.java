@@ -5,7 +5,7 @@ import com.fl.setting.R;
 import com.fl.setting.databinding.SetActivityAboutBinding;
 import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
-import lib.util.base.app.AppNameProvider;
+import com.blankj.utilcode.util.AppUtils;
 
 /**
  * The router resolves this screen by this exact path string, so renaming it breaks navigation to
@@ -23,8 +23,8 @@ public class AboutActivity extends BaseNewMVVMActivity<SetActivityAboutBinding, 
     public void initData() {
         setTransparentStatusBar();
         binding.toolbarBinding.titleText.setText("关于我们");
-        // Shows the version name from AppNameProvider after the label.
-        binding.versionText.setText("当前版本:" + AppNameProvider.getVersionName());
+        // Shows the version name from AppUtils after the label.
+        binding.versionText.setText("当前版本:" + AppUtils.getAppVersionName());
     }
 
     @Override

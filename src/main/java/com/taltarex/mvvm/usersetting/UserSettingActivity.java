@@ -17,7 +17,7 @@ import app.ui.EditDialog;
 import app.common.AppUtils;
 import app.common.ToastUtils2;
 
-import lib.route.core.api.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -51,7 +51,7 @@ public class UserSettingActivity extends BaseNewMVVMActivity<SetActivityUserSett
                                 } else {
                                     AppManager.getInstance().getApiClient().logout("loginOut");
                                     viewModel.startWeChatLogin();
-                                    Router.getInstance().build("/app_login/login").navigation();
+                                    ARouter.getInstance().build("/app_login/login").navigation();
                                 }
                                                }
                         }
@@ -94,7 +94,7 @@ public class UserSettingActivity extends BaseNewMVVMActivity<SetActivityUserSett
                 String vipcenter = AppManager.getInstance().getApiClient().getBaseUrl()+"/vip/page";
                 AppUtils.openWebPage(vipcenter,"会员中心","会员中心");
             }else{
-                Router.getInstance().build("/app_login/login").navigation();
+                ARouter.getInstance().build("/app_login/login").navigation();
             }
         });
 
@@ -163,7 +163,7 @@ public class UserSettingActivity extends BaseNewMVVMActivity<SetActivityUserSett
             bindChooser = new BindAccountPopup(this, (type) -> {
                 if (type != null && type.equals("phone")) {
 
-                    Router.getInstance().build("/app_login/ROUTER_ACT_BIND_PHONE").navigation();
+                    ARouter.getInstance().build("/app_login/ROUTER_ACT_BIND_PHONE").navigation();
                 } else {
                     viewModel.startWeChatLogin();
                 }

@@ -64,7 +64,7 @@ public class UserSettingViewModel extends BaseViewModel {
                         dismissLoading();
                         if (!AppUtils.isEmpty2(bean) && bean.getCode() == 1) {
                             ToastUtils2.showToast("账号注销成功，应用自动退出关闭");
-                            AppManager.getInstance().getApiClient().clearSession();
+                            AppManager.getInstance().getApiClient().logoutUser();
                             AppActivityStack.getInstance().finishAll();
                             System.exit(0);
                         } else {

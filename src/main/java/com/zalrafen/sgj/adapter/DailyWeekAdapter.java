@@ -7,14 +7,14 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.zalrafen.sgj.R;
 import com.zalrafen.sgj.databinding.SgjItemDailyWeekStyleBinding;
 
-import g.i.a.a.a.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each string, unchanged, as the text of one sgj_item_daily_week_style row.
  */
-public final class DailyWeekAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<SgjItemDailyWeekStyleBinding>> implements d_2 {
+public final class DailyWeekAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<SgjItemDailyWeekStyleBinding>> implements LoadMoreModule {
 
     public DailyWeekAdapter() {
         super(R.layout.sgj_item_daily_week_style);

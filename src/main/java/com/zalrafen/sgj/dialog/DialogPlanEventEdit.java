@@ -25,9 +25,9 @@ import app.common.ToastUtils2;
 import app.records.db.RecordDatabase;
 import app.data.local.file.StorageUtils;
 
-import g.p.a.g0;
-import g.p.a.h_2;
-import g.t.b.a.d.f;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.OnPermissionCallback;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -121,8 +121,8 @@ public final class DialogPlanEventEdit extends BasePopupView {
     }
 
     @Override
-    public void z() {
-        super.z();
+    public void onCreate() {
+        super.onCreate();
 
         binding = DialogLoveQdEventEditBinding.bind(findViewById(R.id.view_root));
 
@@ -256,7 +256,7 @@ public final class DialogPlanEventEdit extends BasePopupView {
      * 关闭按钮
      */
     private static final void onCloseClicked(DialogPlanEventEdit dialog, View view) {
-        dialog.m();
+        dialog.dismiss();
     }
 
     /**
@@ -271,7 +271,7 @@ public final class DialogPlanEventEdit extends BasePopupView {
      */
     private static final void onCancelClicked(DialogPlanEventEdit dialog, View view) {
         dialog.hideKeyboard();
-        dialog.m();
+        dialog.dismiss();
     }
 
     /**
@@ -283,7 +283,7 @@ public final class DialogPlanEventEdit extends BasePopupView {
         if (AppUtils.isFastClick()) {
             return;
         }
-        // Both conditions must hold. The label is set once in z() from homeShowWeak, so the label
+        // Both conditions must hold. The label is set once in onCreate() from homeShowWeak, so the label
         // acts as the mode flag. Closing a reminder stores "0" as weak_time, which the display
         // code treats the same as no reminder. The callback then gets the record id, the bean as
         // JSON and "closeRemind".
@@ -291,7 +291,7 @@ public final class DialogPlanEventEdit extends BasePopupView {
             dialog.selectBean.setWeak_time("0");
             RecordDatabase.savePlanItem(dialog.selectBean);
             ToastUtils2.showToast("已关闭提醒");
-            dialog.m();
+            dialog.dismiss();
             dialog.listen.onResult2(String.valueOf(dialog.selectBean.getRecords_id()), JsonUtils.toJson(dialog.selectBean), "closeRemind");
             return;
         }
@@ -311,7 +311,7 @@ public final class DialogPlanEventEdit extends BasePopupView {
             }
             RecordDatabase.savePlanItem(dialog.selectBean);
             ToastUtils2.showToast("保存成功");
-            dialog.m();
+            dialog.dismiss();
             String json = JsonUtils.toJson(dialog.selectBean);
             dialog.listen.onResult2("refresh", json, String.valueOf(dialog.selectBean.getComplete_img()));
             return;
@@ -432,7 +432,7 @@ public final class DialogPlanEventEdit extends BasePopupView {
         }
 
         dialog.selectBean.setComplete_img("");
-        // This placeholder differs from the one z() shows for an item without a picture.
+        // This placeholder differs from the one onCreate() shows for an item without a picture.
         dialog.binding.ivPic.setImageResource(R.mipmap.img_love_qd_event_delete);
     }
 
@@ -450,16 +450,16 @@ public final class DialogPlanEventEdit extends BasePopupView {
             tip.show();
             // The request asks for the camera-and-storage group, which differs from the storage
             // group checked above.
-            g0.o(activity).g(PermissionGroups.cameraStoragePermissions).i(new h_2() {
+            XXPermissions.with(activity).permission(PermissionGroups.cameraStoragePermissions).request(new OnPermissionCallback() {
                 @Override
-                public void a(List<String> permissions, boolean never) {
-                    h_2.super.a(permissions, never);
+                public void onDenied(List<String> permissions, boolean never) {
+                    OnPermissionCallback.super.onDenied(permissions, never);
                     tip.dismiss();
                     ToastUtils2.showToast("文件读写权限已被永久拒绝，请手动设置授权后使用");
                 }
 
                 @Override
-                public void b(List<String> permissions, boolean all) {
+                public void onGranted(List<String> permissions, boolean all) {
                     tip.dismiss();
                     // The picker opens only when every requested permission was granted.
                     if (all) {
@@ -539,7 +539,7 @@ public final class DialogPlanEventEdit extends BasePopupView {
             File file = new File(tempDir, "plan_item_" + System.currentTimeMillis() + "_" + Random.Default.nextInt(1000) + extension2);
             // The copy only counts when the copier reports success and the target exists with at
             // least one byte. Otherwise null is returned and a toast is shown.
-            if (g.e.a.a.i_2.a(oldFile, file) && file.exists() && file.length() > 0L) {
+            if (com.blankj.utilcode.util.FileUtils.copy(oldFile, file) && file.exists() && file.length() > 0L) {
                 resultPath = file.getAbsolutePath();
             } else {
                 ToastUtils2.showToast("文件复制失败，请检查存储权限");
@@ -556,15 +556,15 @@ public final class DialogPlanEventEdit extends BasePopupView {
         if (activity == null) {
             return;
         }
-        AppUtils.openImagePicker(activity, new g.t.b.a.i.b0<g.t.b.a.g.a>() {
+        AppUtils.openImagePicker(activity, new com.luck.picture.lib.interfaces.OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia>() {
             @Override
-            public void a(ArrayList<g.t.b.a.g.a> result) {
+            public void onResult(ArrayList<com.luck.picture.lib.entity.LocalMedia> result) {
                 // Only the first picked item is used; an empty result does nothing.
                 if (result.isEmpty()) {
                     return;
                 }
-                g.t.b.a.g.a mediaItem = result.get(0);
-                String sourcePath = mediaItem.F();
+                com.luck.picture.lib.entity.LocalMedia mediaItem = result.get(0);
+                String sourcePath = mediaItem.getRealPath();
                 String permanentPath = copyPictureToStorage(sourcePath);
                 // The bean and preview change only after a successful copy. A file copied earlier
                 // for this item stays on disk when it is replaced.
@@ -583,6 +583,6 @@ public final class DialogPlanEventEdit extends BasePopupView {
             @Override
             public void onCancel() {
             }
-        }, f.c(), 1, true);
+        }, SelectMimeType.ofImage(), 1, true);
     }
 }

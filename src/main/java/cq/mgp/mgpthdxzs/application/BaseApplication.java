@@ -19,7 +19,7 @@ import app.core.AppManager;
 import app.common.AppUtils;
 
 import app.notify.AlarmHelper;
-import app.notify.KeepLiveStarter;
+import cn.app.sdk.init.AppInitializer;
 import app.common2.ActivityStateTracker;
 
 public class BaseApplication extends Application {
@@ -124,7 +124,7 @@ public class BaseApplication extends Application {
         //保活
         if (AppUtils.isAgreedPrivacy()) {
             // Background services start here only once privacy consent has been given.
-            KeepLiveStarter.INSTANCE.startAllServices(this);
+            AppInitializer.INSTANCE.startAllServices(this);
         }
     }
 

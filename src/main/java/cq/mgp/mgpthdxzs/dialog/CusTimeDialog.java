@@ -130,7 +130,7 @@ public class CusTimeDialog extends BaseDialog {
         }
     }
 
-    public class TimeAdapter<T> implements g.j.a.a {
+    public class TimeAdapter<T> implements com.contrarywind.adapter.WheelAdapter {
         public List<TimeItem> items;
 
         public TimeAdapter(List<TimeItem> items) {
@@ -138,7 +138,7 @@ public class CusTimeDialog extends BaseDialog {
         }
 
         @Override
-        public int a() {
+        public int getItemsCount() {
             return items.size();
         }
 

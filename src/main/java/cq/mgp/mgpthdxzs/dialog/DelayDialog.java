@@ -98,7 +98,7 @@ public class DelayDialog extends BaseDialog {
         }
     }
 
-    public class DelayAdapter<T> implements g.j.a.a {
+    public class DelayAdapter<T> implements com.contrarywind.adapter.WheelAdapter {
         public List<DelayItem> items;
 
         public DelayAdapter(List<DelayItem> items) {
@@ -106,7 +106,7 @@ public class DelayDialog extends BaseDialog {
         }
 
         @Override
-        public int a() {
+        public int getItemsCount() {
             return items.size();
         }
 

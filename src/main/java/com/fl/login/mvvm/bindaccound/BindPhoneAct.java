@@ -31,7 +31,7 @@ public class BindPhoneAct extends BaseNewMVVMActivity<LgActBindPhoneBinding, Bin
 
     @Override
     public void initData() {
-        initStatusBar();
+        setTransparentStatusBar();
         binding.titleBar.tvTitle.setText("绑定手机号");
     }
 

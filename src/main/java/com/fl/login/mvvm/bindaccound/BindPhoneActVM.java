@@ -171,7 +171,7 @@ public class BindPhoneActVM extends BaseViewModel {
                                 ||AppUtils.isEmpty2(responseBody.getData().getUserinfo())) {
                             ToastUtils2.showToast("用户数据异常");
                         } else {
-                            AppManager.getInstance().getApiClient().setUserInfo(responseBody.getData().getUserinfo());
+                            AppManager.getInstance().getApiClient().saveUserInfo(responseBody.getData().getUserinfo());
                         }
                         finish();
                     }

@@ -43,7 +43,7 @@ public class LoginActivity extends BaseNewMVVMActivity<LgActivityLoginBinding, L
 
     @Override
     public void initData() {
-        initStatusBar();
+        setTransparentStatusBar();
         binding.titleBar.tvTitle.setText("账号登录");
         // With isCountZero, login becomes the only screen: back is hidden and every other activity
         // in the stack is finished.
@@ -51,8 +51,8 @@ public class LoginActivity extends BaseNewMVVMActivity<LgActivityLoginBinding, L
             binding.titleBar.ivBack.setVisibility(View.INVISIBLE);
             AppActivityStack.getInstance().finishOthers(LoginActivity.class);
         }
-        AppManager.getInstance().getApiClient().setLoginStatus("loginOut");
-        AppManager.getInstance().getApiClient().setUserInfo(null);
+        AppManager.getInstance().getApiClient().setLoginState("loginOut");
+        AppManager.getInstance().getApiClient().saveUserInfo(null);
         binding.setViewModel(viewModel);
 
         viewModel.wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);

@@ -221,7 +221,7 @@ public class LoginActivityViewModel extends BaseViewModel {
      */
     public void loginWithWechat(String openId, String accessToken, String unionId, String nickname, String avatar) {
         showLoading();
-        AppManager.getInstance().getApiClient().setBoolean("IS_AGREE_XY", true);
+        AppManager.getInstance().getApiClient().putBoolean2("IS_AGREE_XY", true);
         HashMap<String, String> map = new HashMap<>();
         map.put("openid", openId);
         map.put("access_token", accessToken);
@@ -239,7 +239,7 @@ public class LoginActivityViewModel extends BaseViewModel {
             public void onNext(BaseBean<UserDataBean> userDataBeanBaseBean) {
                 dismissLoading();
                 if (!AppUtils.isEmpty2(userDataBeanBaseBean) && userDataBeanBaseBean.getCode() == 1 && userDataBeanBaseBean.getData() != null && userDataBeanBaseBean.getData().getUserinfo() != null) {
-                    AppManager.getInstance().getApiClient().setLoginType("wx");
+                    AppManager.getInstance().getApiClient().setLoginState("wx");
                     AppManager.getInstance().getApiClient().saveUserInfo(userDataBeanBaseBean.getData().getUserinfo());
                     navigateToMain();
                 } else {
@@ -280,7 +280,7 @@ public class LoginActivityViewModel extends BaseViewModel {
 
     public void loginWithPhone(String telNum, String verificationCode) {
         showLoading();
-        AppManager.getInstance().getApiClient().setBoolean("IS_AGREE_XY", true);
+        AppManager.getInstance().getApiClient().putBoolean2("IS_AGREE_XY", true);
         HashMap<String, String> map = new HashMap<>();
         map.put("captcha", verificationCode);
         map.put("mobile", telNum);
@@ -297,7 +297,7 @@ public class LoginActivityViewModel extends BaseViewModel {
                 dismissLoading();
                 Log.d("LoginActVM", JsonUtils.toJson(userDataBeanBaseBean));
                 if (!AppUtils.isEmpty2(userDataBeanBaseBean) && userDataBeanBaseBean.getCode() == 1 && userDataBeanBaseBean.getData() != null && userDataBeanBaseBean.getData().getUserinfo() != null) {
-                    AppManager.getInstance().getApiClient().setLoginType("phone");
+                    AppManager.getInstance().getApiClient().setLoginState("phone");
                     AppManager.getInstance().getApiClient().saveUserInfo(userDataBeanBaseBean.getData().getUserinfo());
                     navigateToMain();
                 } else {
@@ -320,7 +320,7 @@ public class LoginActivityViewModel extends BaseViewModel {
 
     public void loginAsGuest() {
         showLoading();
-        AppManager.getInstance().getApiClient().setBoolean("IS_AGREE_XY", true);
+        AppManager.getInstance().getApiClient().putBoolean2("IS_AGREE_XY", true);
         HashMap<String, Object> map = new HashMap<>();
         Observable<BaseBean<UserDataBean>> observable = apiService.guestLogin(map);
 
@@ -334,7 +334,7 @@ public class LoginActivityViewModel extends BaseViewModel {
                 Log.d("LoginActVM", JsonUtils.toJson(userDataBeanBaseBean));
                 dismissLoading();
                 if (!AppUtils.isEmpty2(userDataBeanBaseBean) && userDataBeanBaseBean.getCode() == 1 && userDataBeanBaseBean.getData() != null && !AppUtils.isEmpty2(userDataBeanBaseBean.getData().getUserinfo())) {
-                    AppManager.getInstance().getApiClient().setLoginType("youke");
+                    AppManager.getInstance().getApiClient().setLoginState("youke");
                     AppManager.getInstance().getApiClient().saveUserInfo(userDataBeanBaseBean.getData().getUserinfo());
                     navigateToMain();
                 } else {

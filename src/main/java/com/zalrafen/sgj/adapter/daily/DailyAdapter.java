@@ -12,7 +12,7 @@ import com.zalrafen.sgj.R;
 import com.zalrafen.sgj.bean.DailyBean;
 import com.zalrafen.sgj.databinding.ItemDailyStyleBinding;
 
-import g.i.a.a.a.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.common.DateTimeUtils;
 import app.common.AppUtils;
 import app.common.ImageLoader;
@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
  * One diary card: date, time, avatar, text, mood, weather and a photo grid. Tapping the card opens
  * the detail route with the entry's records_id.
  */
-public final class DailyAdapter extends BaseQuickAdapter<DailyBean, BaseDataBindingHolder<ItemDailyStyleBinding>> implements d_2 {
+public final class DailyAdapter extends BaseQuickAdapter<DailyBean, BaseDataBindingHolder<ItemDailyStyleBinding>> implements LoadMoreModule {
 
     public DailyAdapter() {
         super(R.layout.item_daily_style);
@@ -58,7 +58,7 @@ public final class DailyAdapter extends BaseQuickAdapter<DailyBean, BaseDataBind
             int month = Integer.parseInt(dataText.substring(4, 6));
             dataBinding.tvDay.setText(day);
             dataBinding.tvMonth.setText("/" + month + "月");
-            dataBinding.tvWeek.setText(DateTimeUtils.getWeekText(dataText));
+            dataBinding.tvWeek.setText(DateTimeUtils.getWeekDay(dataText));
         } else {
             dataBinding.tvDay.setText("");
             dataBinding.tvMonth.setText("");
@@ -70,8 +70,8 @@ public final class DailyAdapter extends BaseQuickAdapter<DailyBean, BaseDataBind
             // A null time falls back to "0", so the hour and minute helpers always get a string.
             createTime = "0";
         }
-        String h = DateTimeUtils.getHour(createTime);
-        String m = DateTimeUtils.getMinute(createTime);
+        String h = DateTimeUtils.getHourOfTimestamp(createTime);
+        String m = DateTimeUtils.getMinuteOfTimestamp(createTime);
         StringCompanionObject companion = StringCompanionObject.INSTANCE;
         Object[] args = new Object[2];
         Intrinsics.checkNotNullExpressionValue(h, "h");
@@ -117,11 +117,11 @@ public final class DailyAdapter extends BaseQuickAdapter<DailyBean, BaseDataBind
                 String sgjPicText = item.getSgj_pic();
                 Intrinsics.checkNotNull(sgjPicText);
                 picList.addAll(StringsKt.split(sgjPicText, new String[]{"==sgj//"}, false, 0));
-                adapter.f0(picList);
+                adapter.setList(picList);
             }
         }
         //图片预览
-        adapter.k0((adapter1, view, position) -> {openPicPreview(adapter1, view, position);});
+        adapter.setOnItemClickListener((adapter1, view, position) -> {openPicPreview(adapter1, view, position);});
     }
 
     private static final void openDetails(DailyBean item, View it2){

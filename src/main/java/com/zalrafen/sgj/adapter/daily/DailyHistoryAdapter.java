@@ -14,7 +14,7 @@ import com.zalrafen.sgj.bean.DailyCalendarBean;
 import com.zalrafen.sgj.databinding.ItemDailyHistoryStyleBinding;
 import com.ruffian.library.widget.RView;
 
-import g.i.a.a.a.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.common.DateTimeUtils;
 import app.common.AppUtils;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Calendar cell. Styling precedence is: day after today, then the selected day, then a day with
  * data, then any other day.
  */
-public final class DailyHistoryAdapter extends BaseQuickAdapter<DailyCalendarBean, BaseDataBindingHolder<ItemDailyHistoryStyleBinding>> implements d_2 {
+public final class DailyHistoryAdapter extends BaseQuickAdapter<DailyCalendarBean, BaseDataBindingHolder<ItemDailyHistoryStyleBinding>> implements LoadMoreModule {
     //当前日期毫秒值
     public long todayMillis = 0L;
     //选中的日期
@@ -58,7 +58,7 @@ public final class DailyHistoryAdapter extends BaseQuickAdapter<DailyCalendarBea
         tvTime.setVisibility(View.VISIBLE);
         tvTime.setText(item.getDay());
         //3,判断是什么状态评境
-        long itemMillis = AppUtils.isEmpty2(item.getDataText())?0:DateTimeUtils.parseToMillis(item.getDataText(), "yyyyMMdd");
+        long itemMillis = AppUtils.isEmpty2(item.getDataText())?0:DateTimeUtils.parseDateWithPattern(item.getDataText(), "yyyyMMdd");
         boolean dayIsAfter = itemMillis > todayMillis;//是否在当前日期之后
         // An empty pickedDay or selectedDate never matches, not even a cell whose date text is
         // empty.
@@ -67,18 +67,18 @@ public final class DailyHistoryAdapter extends BaseQuickAdapter<DailyCalendarBea
         //4,设置字体颜色
         tvTime.setTextColor(ContextCompat.getColor(getContext(), R.color.color_333333));
         if (dayIsAfter) {
-            viewBg.getHelper().q(ContextCompat.getColor(getContext(), R.color.transparent));
-            viewBg.getHelper().n(ContextCompat.getColor(getContext(), R.color.transparent));
+            viewBg.getHelper().setBorderColorNormal(ContextCompat.getColor(getContext(), R.color.transparent));
+            viewBg.getHelper().setBackgroundColorNormal(ContextCompat.getColor(getContext(), R.color.transparent));
             tvTime.setTextColor(ContextCompat.getColor(getContext(), R.color.color_999999));
         } else if(dayIsSelected) {
-            viewBg.getHelper().q(Color.parseColor("#FFE4BC"));
+            viewBg.getHelper().setBorderColorNormal(Color.parseColor("#FFE4BC"));
             tvTime.setTextColor(Color.parseColor("#ECB480"));
         }else if (item.isHaveData()) {
-            viewBg.getHelper().q(dayIsPicked?Color.parseColor("#FFE4BC"):0);
-            viewBg.getHelper().n(Color.parseColor("#FEFAEC"));
+            viewBg.getHelper().setBorderColorNormal(dayIsPicked?Color.parseColor("#FFE4BC"):0);
+            viewBg.getHelper().setBackgroundColorNormal(Color.parseColor("#FEFAEC"));
         } else {
-            viewBg.getHelper().q(dayIsPicked?Color.parseColor("#FFE4BC"):0);
-            viewBg.getHelper().n(ContextCompat.getColor(getContext(), R.color.transparent));
+            viewBg.getHelper().setBorderColorNormal(dayIsPicked?Color.parseColor("#FFE4BC"):0);
+            viewBg.getHelper().setBackgroundColorNormal(ContextCompat.getColor(getContext(), R.color.transparent));
         }
     }
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.zalrafen.sgj.R;
 import com.zalrafen.sgj.databinding.ItemDailyListChildStyleBinding;
 
-import g.i.a.a.a.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.common.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Cells of the three-column photo grid in each DailyAdapter card. Each string is one piece of the
  * entry's split picture text and goes straight to the image loader.
  */
-public final class DailyListChildAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<ItemDailyListChildStyleBinding>> implements d_2 {
+public final class DailyListChildAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<ItemDailyListChildStyleBinding>> implements LoadMoreModule {
 
     public DailyListChildAdapter() {
         super(R.layout.item_daily_list_child_style);

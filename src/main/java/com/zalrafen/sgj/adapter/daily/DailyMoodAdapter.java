@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.zalrafen.sgj.databinding.ItemDailyMoodStyleBinding;
 
-import g.i.a.a.a.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds each string as the mood text of one row. A missing data binding throws
  * NullPointerException instead of skipping the row.
  */
-public final class DailyMoodAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<ItemDailyMoodStyleBinding>> implements d_2 {
+public final class DailyMoodAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<ItemDailyMoodStyleBinding>> implements LoadMoreModule {
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
     @Override

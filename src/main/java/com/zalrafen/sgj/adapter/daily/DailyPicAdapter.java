@@ -9,7 +9,7 @@ import com.zalrafen.sgj.R;
 import com.zalrafen.sgj.databinding.ItemDailyAddPicStyleBinding;
 import com.jalmebex.libcore.bean.GridItemBean;
 
-import g.i.a.a.a.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.common.AppUtils;
 import app.common.ImageLoader;
 import app.callback.IntListener;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Photo picker grid. An item with an empty image URL is the add slot; any other item is a photo
  * with a delete button.
  */
-public final class DailyPicAdapter extends BaseQuickAdapter<GridItemBean, BaseDataBindingHolder<ItemDailyAddPicStyleBinding>> implements d_2 {
+public final class DailyPicAdapter extends BaseQuickAdapter<GridItemBean, BaseDataBindingHolder<ItemDailyAddPicStyleBinding>> implements LoadMoreModule {
     public final IntListener listener;
 
     public DailyPicAdapter(IntListener myListen) {

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.zalrafen.sgj.databinding.ItemDailyWeatherStyleBinding;
 
-import g.i.a.a.a.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds each string as the title of one weather row. A missing data binding throws
  * NullPointerException instead of skipping the row.
  */
-public final class DailyWeatherAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<ItemDailyWeatherStyleBinding>> implements d_2 {
+public final class DailyWeatherAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<ItemDailyWeatherStyleBinding>> implements LoadMoreModule {
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
     @Override
     public void convert(BaseDataBindingHolder<ItemDailyWeatherStyleBinding> itemBind, String item) {

@@ -16,7 +16,7 @@ import app.common.DateTimeUtils;
 import app.common.ImageLoader;
 import app.common.JsonUtils;
 
-import g.i.a.a.a.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds one plan per row; taps report to the four-string listener as an action tag ("edit" or
  * "item"), records id, the item as JSON and the title.
  */
-public final class LoveQDAdapter extends BaseQuickAdapter<PlanQDBean, BaseDataBindingHolder<ItemLoveQdLayoutBinding>> implements d_2 {
+public final class LoveQDAdapter extends BaseQuickAdapter<PlanQDBean, BaseDataBindingHolder<ItemLoveQdLayoutBinding>> implements LoadMoreModule {
     public final FourStringListener listener;
 
     public LoveQDAdapter(FourStringListener listen) {
@@ -35,7 +35,7 @@ public final class LoveQDAdapter extends BaseQuickAdapter<PlanQDBean, BaseDataBi
 
     @Override
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
-    public void o(BaseDataBindingHolder<ItemLoveQdLayoutBinding> itemBind, final PlanQDBean item) {
+    public void convert(BaseDataBindingHolder<ItemLoveQdLayoutBinding> itemBind, final PlanQDBean item) {
         Intrinsics.checkNotNullParameter(itemBind, "itemBind");
         Intrinsics.checkNotNullParameter(item, "item");
         ViewDataBinding dataBinding = itemBind.getDataBinding();

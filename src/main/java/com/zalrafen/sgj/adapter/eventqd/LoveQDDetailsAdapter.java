@@ -17,7 +17,7 @@ import app.common.AppUtils;
 import app.common.ImageLoader;
 import app.common.JsonUtils;
 
-import g.i.a.a.a.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * three-string listener.
  */
 public final class LoveQDDetailsAdapter extends BaseQuickAdapter<PlanItemBean, BaseDataBindingHolder<ItemLoveQdDetailsLayoutBinding>>
-        implements d_2 {
+        implements LoadMoreModule {
     public final ThreeStringListener listener;
 
     public LoveQDDetailsAdapter(ThreeStringListener listenClink) {
@@ -37,7 +37,7 @@ public final class LoveQDDetailsAdapter extends BaseQuickAdapter<PlanItemBean, B
 
     @Override
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
-    public void o(BaseDataBindingHolder<ItemLoveQdDetailsLayoutBinding> itemBind, final PlanItemBean item) {
+    public void convert(BaseDataBindingHolder<ItemLoveQdDetailsLayoutBinding> itemBind, final PlanItemBean item) {
         Intrinsics.checkNotNullParameter(itemBind, "itemBind");
         Intrinsics.checkNotNullParameter(item, "item");
         ViewDataBinding dataBinding = itemBind.getDataBinding();
@@ -51,19 +51,19 @@ public final class LoveQDDetailsAdapter extends BaseQuickAdapter<PlanItemBean, B
         if (!Intrinsics.areEqual(recordsState, "finished")) {
             if (Intrinsics.areEqual(recordsState, "unfinished")) {
                 binding.tvState.setText("未完成");
-                binding.tvState.getHelper().n(ContextCompat.getColor(this.getContext(), R.color.color_999999));
+                binding.tvState.getHelper().setBackgroundColorNormal(ContextCompat.getColor(this.getContext(), R.color.color_999999));
                 // And with -17 (~16) clears only the strike-through bit and leaves the other paint
                 // flags as they were.
                 binding.tvTitle.getPaint().setFlags(binding.tvTitle.getPaint().getFlags() & -17);
             } else {
                 binding.tvState.setText("未创建");
                 binding.tvTitle.setText("未创建");
-                binding.tvState.getHelper().n(ContextCompat.getColor(this.getContext(), R.color.red));
+                binding.tvState.getHelper().setBackgroundColorNormal(ContextCompat.getColor(this.getContext(), R.color.red));
                 binding.tvTitle.getPaint().setFlags(binding.tvTitle.getPaint().getFlags() & -17);
             }
         } else {
             binding.tvState.setText("已完成");
-            binding.tvState.getHelper().n(ContextCompat.getColor(this.getContext(), R.color.color_sys));
+            binding.tvState.getHelper().setBackgroundColorNormal(ContextCompat.getColor(this.getContext(), R.color.color_sys));
             binding.tvTitle.getPaint().setFlags(binding.tvTitle.getPaint().getFlags() | 16);
         }
 

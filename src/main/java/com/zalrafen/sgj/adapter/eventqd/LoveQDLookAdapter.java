@@ -15,8 +15,8 @@ import com.zalrafen.sgj.databinding.ItemLoveQdLookBinding;
 import app.common.AppUtils;
 import app.common.ImageLoader;
 
-import g.e.a.a.x;
-import g.i.a.a.a.i.d_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,22 +24,22 @@ import kotlin.jvm.internal.Intrinsics;
  * Read-only view of plan steps; no listeners are attached.
  */
 public final class LoveQDLookAdapter extends BaseQuickAdapter<PlanItemBean, BaseDataBindingHolder<ItemLoveQdLookBinding>>
-        implements d_2 {
+        implements LoadMoreModule {
     public LoveQDLookAdapter() {
         super(R.layout.item_love_qd_look);
     }
 
     @Override
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
-    public void o(BaseDataBindingHolder<ItemLoveQdLookBinding> itemBind, PlanItemBean item) {
+    public void convert(BaseDataBindingHolder<ItemLoveQdLookBinding> itemBind, PlanItemBean item) {
         Intrinsics.checkNotNullParameter(itemBind, "itemBind");
         Intrinsics.checkNotNullParameter(item, "item");
         ViewDataBinding dataBinding = itemBind.getDataBinding();
         Intrinsics.checkNotNull(dataBinding);
         ItemLoveQdLookBinding binding = (ItemLoveQdLookBinding) dataBinding;
-        // -1 is MATCH_PARENT for both sides; only the width is then replaced by x.d() less 80 dp.
+        // -1 is MATCH_PARENT for both sides; only the width is then replaced by ScreenUtils.getScreenWidth() less 80 dp.
         LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(-1, -1);
-        linearParams.width = x.d() - AppUtils.dipToPx(80);
+        linearParams.width = ScreenUtils.getScreenWidth() - AppUtils.dipToPx(80);
         binding.layoutContent.setLayoutParams(linearParams);
         // Every field is set on both branches, including an empty feel text, so recycled rows keep
         // nothing from the last item.

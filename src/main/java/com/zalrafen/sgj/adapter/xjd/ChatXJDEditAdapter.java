@@ -13,7 +13,7 @@ import com.zalrafen.sgj.R;
 import com.zalrafen.sgj.databinding.ItemChatXjdEditStyleBinding;
 import com.jalmebex.libcore.bean.GridItemBean;
 
-import g.i.a.a.a.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,14 +21,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Editable list of titles in which each item's imgId is its 1-based position, not a drawable id.
  */
 public final class ChatXJDEditAdapter extends BaseQuickAdapter<GridItemBean, BaseDataBindingHolder<ItemChatXjdEditStyleBinding>>
-        implements d_2 {
+        implements LoadMoreModule {
     public ChatXJDEditAdapter() {
         super(R.layout.item_chat_xjd_edit_style);
     }
 
     @Override
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
-    public void o(BaseDataBindingHolder<ItemChatXjdEditStyleBinding> itemBind, final GridItemBean item) {
+    public void convert(BaseDataBindingHolder<ItemChatXjdEditStyleBinding> itemBind, final GridItemBean item) {
         Intrinsics.checkNotNullParameter(itemBind, "itemBind");
         Intrinsics.checkNotNullParameter(item, "item");
         ViewDataBinding dataBinding = itemBind.getDataBinding();
@@ -74,7 +74,7 @@ public final class ChatXJDEditAdapter extends BaseQuickAdapter<GridItemBean, Bas
         Intrinsics.checkNotNullParameter(item, "$item");
         // The position is looked up from the item itself, since positions shift after earlier
         // deletions.
-        adapter.X(adapter.getItemPosition(item));
+        adapter.removeAt(adapter.getItemPosition(item));
         // Renumber the remaining items
         int size = adapter.getData().size();
         int index = 0;

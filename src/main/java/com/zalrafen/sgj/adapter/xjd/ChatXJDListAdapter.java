@@ -16,7 +16,7 @@ import com.zalrafen.sgj.databinding.ItemChatXjdListStyleBinding;
 import app.chat.base.listener.ItemActionListener;
 import app.common.AppUtils;
 
-import g.i.a.a.a.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,7 +32,7 @@ import kotlin.text.StringsKt;
  * the listener with the tapped item.
  */
 public final class ChatXJDListAdapter extends BaseQuickAdapter<XJDListData, BaseDataBindingHolder<ItemChatXjdListStyleBinding>>
-        implements d_2 {
+        implements LoadMoreModule {
     public String selectedId;
     public final ItemActionListener listener;
 
@@ -60,7 +60,7 @@ public final class ChatXJDListAdapter extends BaseQuickAdapter<XJDListData, Base
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void o(BaseDataBindingHolder<ItemChatXjdListStyleBinding> itemBind, final XJDListData item) {
+    public void convert(BaseDataBindingHolder<ItemChatXjdListStyleBinding> itemBind, final XJDListData item) {
         Intrinsics.checkNotNullParameter(itemBind, "itemBind");
         Intrinsics.checkNotNullParameter(item, "item");
         ViewDataBinding dataBinding = itemBind.getDataBinding();
@@ -74,8 +74,8 @@ public final class ChatXJDListAdapter extends BaseQuickAdapter<XJDListData, Base
         binding.rvValues.setAdapter(childAdapter);
         // Without a valid selection the first item counts as selected
         boolean selected = !AppUtils.isEmpty(this.selectedId) && !Intrinsics.areEqual(this.selectedId, "0") ? Intrinsics.areEqual(this.selectedId, String.valueOf(item.getRecord_id())) : this.getItemPosition(item) == 0;
-        binding.layoutCard.getHelper().q(Color.parseColor(selected ? "#FFEE9F9F" : "#FFDECEB0"));
-        binding.tvTitle.getHelper().q(Color.parseColor(!selected ? "#FFDECEB0" : "#FFEE9F9F"));
+        binding.layoutCard.getHelper().setBorderColorNormal(Color.parseColor(selected ? "#FFEE9F9F" : "#FFDECEB0"));
+        binding.tvTitle.getHelper().setBorderColorNormal(Color.parseColor(!selected ? "#FFDECEB0" : "#FFEE9F9F"));
         CharSequence xjdValue = item.getXjd_value();
         if (xjdValue != null && xjdValue.length() != 0) {
             // Values are joined with "==xjd//"; parts are trimmed and blanks dropped, e.g. "a
@@ -100,7 +100,7 @@ public final class ChatXJDListAdapter extends BaseQuickAdapter<XJDListData, Base
                 }
             }
 
-            childAdapter.f0(new ArrayList<>(nonEmpty));
+            childAdapter.setList(new ArrayList<>(nonEmpty));
         }
 
         binding.tvEdit.setOnClickListener(view -> onEditClick(this, item, view));

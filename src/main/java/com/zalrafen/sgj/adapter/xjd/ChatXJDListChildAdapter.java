@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.zalrafen.sgj.R;
 import com.zalrafen.sgj.databinding.ItemChatXjdListChildStyleBinding;
 
-import g.i.a.a.a.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
  * non-empty parts.
  */
 public final class ChatXJDListChildAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<ItemChatXjdListChildStyleBinding>>
-        implements d_2 {
+        implements LoadMoreModule {
     public ChatXJDListChildAdapter() {
         super(R.layout.item_chat_xjd_list_child_style);
     }
 
     @Override
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
-    public void o(BaseDataBindingHolder<ItemChatXjdListChildStyleBinding> itemBind, String item) {
+    public void convert(BaseDataBindingHolder<ItemChatXjdListChildStyleBinding> itemBind, String item) {
         Intrinsics.checkNotNullParameter(itemBind, "itemBind");
         Intrinsics.checkNotNullParameter(item, "item");
         ViewDataBinding dataBinding = itemBind.getDataBinding();

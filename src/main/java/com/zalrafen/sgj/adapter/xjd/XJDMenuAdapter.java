@@ -18,7 +18,7 @@ public class XJDMenuAdapter extends BaseQuickAdapter<GridItemBean, BaseDataBindi
 
     @Override
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
-    public void o(BaseDataBindingHolder<XjdCustomImageTitleLayoutBinding> holder, GridItemBean item) {
+    public void convert(BaseDataBindingHolder<XjdCustomImageTitleLayoutBinding> holder, GridItemBean item) {
         XjdCustomImageTitleLayoutBinding binding = holder.getDataBinding();
         // An imgId that is not a valid drawable resource id makes setImageResource fail.
         binding.ivIcon.setImageResource(item.getImgId());

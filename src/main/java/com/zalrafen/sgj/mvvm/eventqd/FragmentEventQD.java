@@ -100,7 +100,7 @@ public final class FragmentEventQD extends BaseNewMVVMFragment<SgjFragmentEventQ
     public final void loadPlans() {
         // This runs on every load, not only the first one.
         RecordDatabase.initDefaultPlans();
-        ArrayList<PlanQDBean> records = RecordDatabase.getAllPlans();
+        ArrayList<PlanQDBean> records = RecordDatabase.getPlans();
         for (PlanQDBean item : records) {
             ArrayList<PlanItemBean> planItemBeans = RecordDatabase.getPlanItems(item.getRecords_id());
 
@@ -114,7 +114,7 @@ public final class FragmentEventQD extends BaseNewMVVMFragment<SgjFragmentEventQ
             item.setPlan_progress(completedCount + "/" + planItemBeans.size());
         }
 
-        qdAdapter.f0(records);
+        qdAdapter.setList(records);
     }
 
 

@@ -97,7 +97,7 @@ public final class SgjActEventQD extends BaseNewMVVMActivity<SgjActEventQdBindin
      */
     public final void loadPlans() {
         RecordDatabase.initDefaultPlans();
-        ArrayList<PlanQDBean> records = RecordDatabase.getAllPlans();
+        ArrayList<PlanQDBean> records = RecordDatabase.getPlans();
         for (PlanQDBean item : records) {
             ArrayList<PlanItemBean> planItemBeans = RecordDatabase.getPlanItems(item.getRecords_id());
 
@@ -110,7 +110,7 @@ public final class SgjActEventQD extends BaseNewMVVMActivity<SgjActEventQdBindin
             item.setPlan_progress(completedCount + "/" + planItemBeans.size());
         }
 
-        qdAdapter.f0(records);
+        qdAdapter.setList(records);
     }
 
 

@@ -153,7 +153,7 @@ class FragmentSGJ : BaseNewMVVMFragment<SgjFragmentHomeBinding, FragmentSGJVM>()
             if (!day.isNullOrEmpty()) {
                 val dataText = bean.dataText
                 if (!dataText.isNullOrEmpty()) {
-                    val millis = DateTimeUtils.parseToMillis(dataText, "yyyyMMdd")
+                    val millis = DateTimeUtils.parseDateWithPattern(dataText, "yyyyMMdd")
                     // A day that parses to a time after now cannot be picked.
                     if (millis > System.currentTimeMillis()) {
                         ToastUtils2.showToast("未来的日子无法选择")
@@ -176,7 +176,7 @@ class FragmentSGJ : BaseNewMVVMFragment<SgjFragmentHomeBinding, FragmentSGJVM>()
     }
 
     private fun initState() {
-        todayDate = DateTimeUtils.getTime()
+        todayDate = DateTimeUtils.getTodayString()
         selectedDay = ""
         // todayDate is expected as yyyyMMdd; currentMonth is its yyyyMM prefix, the same shape
         // monthKeyFormat produces.
@@ -213,14 +213,14 @@ class FragmentSGJ : BaseNewMVVMFragment<SgjFragmentHomeBinding, FragmentSGJVM>()
         // Updated on every refresh so the adapter compares against the current time even if the
         // day has changed.
         historyAdapter.todayMillis = System.currentTimeMillis()
-        val dataList = RecordDatabase.getDailyDaysByMonth(currentMonth)
+        val dataList = RecordDatabase.getDataTextSuggestions(currentMonth)
         buildCalendar(dataList)
 
         // With a day picked only that day's entries show; otherwise the whole month's do.
         if (selectedDay.isNotEmpty()) {
             refreshDailyList()
         } else {
-            val dailyList = RecordDatabase.getDailyListByMonth(currentMonth)
+            val dailyList = RecordDatabase.searchDailiesByText(currentMonth)
             if (dailyList.isEmpty()) {
                 binding.k.visibility = View.GONE
                 binding.a.visibility = View.VISIBLE
@@ -258,7 +258,7 @@ class FragmentSGJ : BaseNewMVVMFragment<SgjFragmentHomeBinding, FragmentSGJVM>()
         for (day in 1..maxDay) {
             val bean = DailyCalendarBean()
             bean.day = day.toString()
-            // This must match the yyyyMMdd strings from getDailyDaysByMonth for haveData to be
+            // This must match the yyyyMMdd strings from getDataTextSuggestions for haveData to be
             // set; month 3, day 5 ends in "0305".
             bean.dataText = String.format(Locale.getDefault(), "%04d%02d%02d", year, month, day)
             bean.haveData = haveDataSet.contains(bean.dataText)
@@ -272,9 +272,9 @@ class FragmentSGJ : BaseNewMVVMFragment<SgjFragmentHomeBinding, FragmentSGJVM>()
 
     private fun refreshDailyList() {
         val dailyList = if (selectedDay.isEmpty()) {
-            RecordDatabase.getDailyListByMonth(currentMonth)
+            RecordDatabase.searchDailiesByText(currentMonth)
         } else {
-            RecordDatabase.getDailyListByDate(selectedDay)
+            RecordDatabase.getDailiesByText(selectedDay)
         }
         if (dailyList.isEmpty()) {
             binding.k.visibility = View.GONE
@@ -289,7 +289,7 @@ class FragmentSGJ : BaseNewMVVMFragment<SgjFragmentHomeBinding, FragmentSGJVM>()
     private fun openSendPage() {
         // With no day picked, the entry is recorded for today.
         val targetDay = if (selectedDay.isNotEmpty()) selectedDay else todayDate
-        val targetMillis = DateTimeUtils.parseToMillis(targetDay, "yyyyMMdd")
+        val targetMillis = DateTimeUtils.parseDateWithPattern(targetDay, "yyyyMMdd")
         if (targetMillis > System.currentTimeMillis()) {
                     ToastUtils2.showToast("未来日期暂不支持记录")
             return
@@ -323,7 +323,7 @@ class FragmentSGJ : BaseNewMVVMFragment<SgjFragmentHomeBinding, FragmentSGJVM>()
             // toInt drops the leading zero, so "05" shows as "5".
             binding.q.text = dateText.substring(6, 8).toInt().toString()
             binding.r.text = "/" + dateText.substring(4, 6) + "月"
-            binding.t.text = DateTimeUtils.formatDateText(dateText)
+            binding.t.text = DateTimeUtils.getWeekDay(dateText)
         }
     }
 

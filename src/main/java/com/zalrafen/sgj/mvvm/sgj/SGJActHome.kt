@@ -72,8 +72,7 @@ class SGJActHome : BaseNewMVVMActivity<SgjActHomeBinding, FragmentSGJVM>() {
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.sgj_act_home
+    override fun getLayoutId(): Int = R.layout.sgj_act_home
 
 
     override fun initData() {
@@ -106,7 +105,7 @@ class SGJActHome : BaseNewMVVMActivity<SgjActHomeBinding, FragmentSGJVM>() {
                 this.day = day.toString()
                 // Calendar.MONTH is zero-based, so month has 1 added above. The key has the
                 // yyyyMMdd form, for example year 2023, month index 4, day 7 gives "20230507", and
-                // it must match the strings returned by getDailyDaysByMonth.
+                // it must match the strings returned by getDataTextSuggestions.
                 dataText = String.format(Locale.getDefault(), "%04d%02d%02d", year, month, day)
                 haveData = set.contains(dataText)
             }
@@ -115,7 +114,7 @@ class SGJActHome : BaseNewMVVMActivity<SgjActHomeBinding, FragmentSGJVM>() {
         historyAdapter.selectedDate = selectedDay
         historyAdapter.pickedDay = today
         // A copy is passed because days is cleared and refilled on every rebuild.
-        historyAdapter.f0(ArrayList(days))
+        historyAdapter.setList(ArrayList(days))
     }
 
     private fun shiftMonth(offset: Int) {
@@ -137,7 +136,7 @@ class SGJActHome : BaseNewMVVMActivity<SgjActHomeBinding, FragmentSGJVM>() {
     }
 
     private fun initDates() {
-        val dateText = DateTimeUtils.getTime()
+        val dateText = DateTimeUtils.getTodayString()
         today = dateText
         selectedDay = ""
         // today is taken as yyyyMMdd. substring(0, 6) here and the 8-character reads in
@@ -151,7 +150,7 @@ class SGJActHome : BaseNewMVVMActivity<SgjActHomeBinding, FragmentSGJVM>() {
         historyAdapter.pickedDay = today
         historyAdapter.selectedDate = ""
         historyAdapter.todayMillis = System.currentTimeMillis()
-        weekAdapter.f0(weekDayNames)
+        weekAdapter.setList(weekDayNames)
     }
 
     private fun initRecyclerViews() {
@@ -167,14 +166,14 @@ class SGJActHome : BaseNewMVVMActivity<SgjActHomeBinding, FragmentSGJVM>() {
             moveDuration = 0
             removeDuration = 0
         }
-        historyAdapter.k0 { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
+        historyAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
             val item = adapter.data[position] as DailyCalendarBean
             val day = item.day
             val dataText = item.dataText
             if (day.isNullOrEmpty() || dataText.isNullOrEmpty()) {
                 return@k0
             }
-            val target = DateTimeUtils.stringToMillis(item.dataText, "yyyyMMdd")
+            val target = DateTimeUtils.parseDateWithPattern(item.dataText, "yyyyMMdd")
             val now = System.currentTimeMillis()
             // A day can be selected only if it is not later than the current moment.
             if (target > now) {
@@ -216,7 +215,7 @@ class SGJActHome : BaseNewMVVMActivity<SgjActHomeBinding, FragmentSGJVM>() {
     private fun loadDailyList() {
         // An empty selectedDay means no day is picked, so the list shows the whole current month.
         if (selectedDay.isEmpty()) {
-            val monthDailies = RecordDatabase.getDailyListByMonth(currentMonth)
+            val monthDailies = RecordDatabase.searchDailiesByText(currentMonth)
             if (monthDailies.isEmpty()) {
                 binding.recordRecycle.visibility = View.GONE
                 binding.clAddLayout.visibility = View.VISIBLE
@@ -224,10 +223,10 @@ class SGJActHome : BaseNewMVVMActivity<SgjActHomeBinding, FragmentSGJVM>() {
                 binding.recordRecycle.visibility = View.VISIBLE
                 binding.clAddLayout.visibility = View.GONE
             }
-            dailyAdapter.f0(ArrayList(monthDailies))
+            dailyAdapter.setList(ArrayList(monthDailies))
             return
         }
-        val dailies = RecordDatabase.getDailyListByDate(selectedDay)
+        val dailies = RecordDatabase.getDailiesByText(selectedDay)
         if (dailies.isEmpty()) {
             binding.recordRecycle.visibility = View.GONE
             binding.clAddLayout.visibility = View.VISIBLE
@@ -235,19 +234,19 @@ class SGJActHome : BaseNewMVVMActivity<SgjActHomeBinding, FragmentSGJVM>() {
             binding.recordRecycle.visibility = View.VISIBLE
             binding.clAddLayout.visibility = View.GONE
         }
-        dailyAdapter.f0(ArrayList(dailies))
+        dailyAdapter.setList(ArrayList(dailies))
     }
 
     private fun refreshMonth(fromSwipe: Boolean = false) {
         historyAdapter.todayMillis = System.currentTimeMillis()
         // The grid is built before the list and header. currentMonth must already be set by
         // initDates, and dailyAdapter by initRecyclerViews.
-        val dailyDataText = RecordDatabase.getDailyDaysByMonth(currentMonth)
+        val dailyDataText = RecordDatabase.getDataTextSuggestions(currentMonth)
         buildMonthDays(dailyDataText)
         if (selectedDay.isNotEmpty()) {
             loadDailyList()
         } else {
-            val monthDailies = RecordDatabase.getDailyListByMonth(currentMonth)
+            val monthDailies = RecordDatabase.searchDailiesByText(currentMonth)
             if (monthDailies.isEmpty()) {
                 binding.recordRecycle.visibility = View.GONE
                 binding.clAddLayout.visibility = View.VISIBLE
@@ -255,7 +254,7 @@ class SGJActHome : BaseNewMVVMActivity<SgjActHomeBinding, FragmentSGJVM>() {
                 binding.recordRecycle.visibility = View.VISIBLE
                 binding.clAddLayout.visibility = View.GONE
             }
-            dailyAdapter.f0(ArrayList(monthDailies))
+            dailyAdapter.setList(ArrayList(monthDailies))
         }
         updateSelectedDate()
         binding.titleMouthText.text = monthTitleFormat.format(displayCalendar.time)
@@ -268,7 +267,7 @@ class SGJActHome : BaseNewMVVMActivity<SgjActHomeBinding, FragmentSGJVM>() {
     private fun openSendPage() {
         // With no selected day, the record is made for today.
         val targetDay = if (selectedDay.isNotEmpty()) selectedDay else today
-        val target = DateTimeUtils.stringToMillis(targetDay, "yyyyMMdd")
+        val target = DateTimeUtils.parseDateWithPattern(targetDay, "yyyyMMdd")
         val now = System.currentTimeMillis()
         if (target > now) {
             ToastUtils2.showToast("未来日期暂不支持记录")
@@ -304,7 +303,7 @@ class SGJActHome : BaseNewMVVMActivity<SgjActHomeBinding, FragmentSGJVM>() {
             // Integer.valueOf drops the leading zero, so "05" is shown as 5.
             binding.dayText.text = Integer.valueOf(targetDay.substring(6, 8)).toString()
             binding.mouthText.text = "/" + targetDay.substring(4, 6) + "月"
-            binding.weekText.text = DateTimeUtils.getWeekOfDate(targetDay)
+            binding.weekText.text = DateTimeUtils.getWeekDay(targetDay)
         }
     }
 

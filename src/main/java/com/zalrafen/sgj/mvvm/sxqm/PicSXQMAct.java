@@ -82,10 +82,10 @@ public final class PicSXQMAct extends BaseNewMVVMActivity<SgjActSxqmLayoutBindin
                 // empty or missing file shows the retry toast and keeps the screen open.
                 if (savedFile.isFile() && savedFile.length() > 0) {
                     FileUtil.notifyGallery(savePath);
-                    ToastUtils.r("已保存到相册！");
+                    ToastUtils.showShort("已保存到相册！");
                     finish();
                 } else {
-                    ToastUtils.r("保存异常，请重试");
+                    ToastUtils.showShort("保存异常，请重试");
                 }
             });
         });

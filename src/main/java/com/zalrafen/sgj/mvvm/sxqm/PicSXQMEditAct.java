@@ -44,7 +44,7 @@ public final class PicSXQMEditAct extends BaseNewMVVMActivity<SgjActSxqmEidtLayo
             if (dataBinding.signatureView.hasSignature()) {
                 saveSignature();
             } else {
-                ToastUtils.r("请在上方区域签名");
+                ToastUtils.showShort("请在上方区域签名");
             }
         });
     }
@@ -103,24 +103,24 @@ public final class PicSXQMEditAct extends BaseNewMVVMActivity<SgjActSxqmEidtLayo
                 String path = exportSignatureFile();
                 runOnUiThread(()->{
                     if(AppUtils.isEmpty2(path)) {
-                        ToastUtils.r("签名保存失败");
+                        ToastUtils.showShort("签名保存失败");
                     } else {
                         File savePic = new File(path);
                         if (savePic.isFile() && savePic.length() > 0) {
                             // An absolute path is stored so the main signing screen can load the
                             // file directly on resume.
                             AppManager.getInstance().getSPHelper().putKeyValue("signName", savePic.getAbsolutePath() + "");
-                            ToastUtils.r("签名成功，请拖动编辑");
+                            ToastUtils.showShort("签名成功，请拖动编辑");
                             finish();
                         } else {
-                            ToastUtils.r("签名保存失败");
+                            ToastUtils.showShort("签名保存失败");
                         }
                     }
                 });
             } catch (Exception e) {
                 e.printStackTrace();
                 runOnUiThread(()->{
-                    ToastUtils.r("签名保存失败");
+                    ToastUtils.showShort("签名保存失败");
                 });
             }
         }).start();

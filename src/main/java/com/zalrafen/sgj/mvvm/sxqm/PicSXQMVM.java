@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jalmebex.libcore.mvvm.BaseViewModel;
 
-import shared.app.core.api.BaseAppApi;
+import app.api.BaseAppApi;
 import app.common.RetrofitClient;
 
 /**

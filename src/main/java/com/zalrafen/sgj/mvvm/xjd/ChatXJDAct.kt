@@ -3,7 +3,7 @@ package com.zalrafen.sgj.mvvm.xjd
 import androidx.recyclerview.widget.GridLayoutManager
 import app.common.AppUtils
 import app.common.ToastUtils2
-import app.common.device.utils.DeviceUtils
+import com.blankj.utilcode.util.BarUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zalrafen.sgj.R
@@ -26,8 +26,8 @@ class ChatXJDAct : BaseNewMVVMActivity<SgjActXjdBinding, FragmentXJDVM>() {
 
     override fun initData() {
         setRootViewStatusHeightMarginWithBar(binding.titleText, true)
-        AppUtils.setViewMargins(binding.titleText, 0, DeviceUtils.getStatusBarHeight(), 0, 0)
-        AppUtils.setViewMargins(binding.backButton, 0, DeviceUtils.getStatusBarHeight(), 0, 0)
+        AppUtils.setViewMargins(binding.titleText, 0, BarUtils.getStatusBarHeight(), 0, 0)
+        AppUtils.setViewMargins(binding.backButton, 0, BarUtils.getStatusBarHeight(), 0, 0)
         setupLuckPanCallback()
         refreshData()
         initMenu()
@@ -67,9 +67,9 @@ class ChatXJDAct : BaseNewMVVMActivity<SgjActXjdBinding, FragmentXJDVM>() {
         menuList.add(GridItemBean(R.mipmap.sgj_img_xjd_mb_mbk, "模板库", "模板库"))
         menuList.add(GridItemBean(R.mipmap.sgj_img_xjd_mb_add, "模板添加", "模板添加"))
         menuList.add(GridItemBean(R.mipmap.sgj_img_xjd_mb_edit, "模板管理", "模板管理"))
-        menuAdapter.f0(menuList)
-        menuAdapter.k0 { adapter, _, position ->
-            val item: GridItemBean = adapter.v()[position] as GridItemBean
+        menuAdapter.setList(menuList)
+        menuAdapter.setOnItemClickListener { adapter, _, position ->
+            val item: GridItemBean = adapter.data[position] as GridItemBean
             when (item.getTitle()) {
                 "模板添加" -> ARouter.getInstance().build("/app_sgj/ROUTER_ACT_CHAT_XJD_ADD").navigation()
                 "模板库" -> {

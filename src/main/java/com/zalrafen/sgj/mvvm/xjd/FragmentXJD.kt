@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import app.common.AppUtils
 import app.common.ToastUtils2
-import app.common.device.utils.DeviceUtils
+import com.blankj.utilcode.util.BarUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zalrafen.sgj.R
@@ -39,7 +39,7 @@ class FragmentXJD : BaseNewMVVMFragment<SgjFragmentXjdBinding, FragmentXJDVM>() 
     }
 
     override fun initListener() {
-        AppUtils.setViewMargins(binding.tvTitle, 0, DeviceUtils.getStatusBarHeight(), 0, 0)
+        AppUtils.setViewMargins(binding.tvTitle, 0, BarUtils.getStatusBarHeight(), 0, 0)
         setupLuckPanCallback()
         refreshData()
         initMenu()
@@ -80,9 +80,9 @@ class FragmentXJD : BaseNewMVVMFragment<SgjFragmentXjdBinding, FragmentXJDVM>() 
         menuList.add(GridItemBean(R.mipmap.sgj_img_xjd_mb_add, "模板添加", "模板添加"))
         menuList.add(GridItemBean(R.mipmap.sgj_img_xjd_mb_edit, "模板管理", "模板管理"))
 
-        menuAdapter.f0(menuList)
-        menuAdapter.k0 { adapter, _, position ->
-            val item: GridItemBean = adapter.v()[position] as GridItemBean
+        menuAdapter.setList(menuList)
+        menuAdapter.setOnItemClickListener { adapter, _, position ->
+            val item: GridItemBean = adapter.data[position] as GridItemBean
             when (item.getTitle()) {
                 "模板添加" -> ARouter.getInstance().build("/app_sgj/ROUTER_ACT_CHAT_XJD_ADD").navigation()
                 "模板库" -> {

@@ -26,7 +26,7 @@ public final class FragmentXJDVM extends BaseViewModel {
     public final ArrayList<XJDListData> getAllTemplates() {
         // initDefaultXjds runs before every read, not only the first one.
         RecordDatabase.initDefaultXjds();
-        ArrayList<XJDListData> xjds = RecordDatabase.getAllXJDTemplates();
+        ArrayList<XJDListData> xjds = RecordDatabase.getXjds();
         return xjds;
     }
 

@@ -14,9 +14,9 @@ import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 import cq.mgp.mgpthdxzs.R;
 import cq.mgp.mgpthdxzs.databinding.ActivityPyqDzBinding;
 
-import g.t.b.a.d.f;
-import g.t.b.a.g.a;
-import g.t.b.a.i.b0;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import app.common.DateTimeUtils;
 import app.common.AppUtils;
 import app.common.ToastUtils2;
@@ -128,12 +128,12 @@ public class PYQDZAct extends BaseNewMVVMActivity<ActivityPyqDzBinding, PYQDZVM>
         // While headImg is empty the picker allows one image. Once one is set, a tap previews it
         // instead.
         if (AppUtils.isEmpty2(viewModel.headImg)) {
-            AppUtils.openImagePicker(PYQDZAct.this, new b0<a>() {
+            AppUtils.openImagePicker(PYQDZAct.this, new OnResultCallbackListener<LocalMedia>() {
                 @SuppressLint("NotifyDataSetChanged")
                 @Override
-                public void a(ArrayList<a> result) {
+                public void onResult(ArrayList<LocalMedia> result) {
                     if (result != null && result.size() > 0) {
-                        viewModel.headImg = result.get(0).F();
+                        viewModel.headImg = result.get(0).getRealPath();
                         ImageLoader.load(PYQDZAct.this, viewModel.headImg, binding.e);
                         binding.f.setVisibility(View.VISIBLE);
                     }
@@ -142,7 +142,7 @@ public class PYQDZAct extends BaseNewMVVMActivity<ActivityPyqDzBinding, PYQDZVM>
                 public void onCancel() {
                     // 取消操作
                 }
-            }, f.c(), 1, true);
+            }, SelectMimeType.ofImage(), 1, true);
         } else {
             PicturePreviewHelper.previewImage(viewModel.headImg, PYQDZAct.this, new Bundle());
         }

@@ -21,10 +21,10 @@ import com.jalmebex.libcore.mvvm.BaseViewModel;
 
 import cq.mgp.mgpthdxzs.adapter.play.PYQPicAdapter;
 
-import g.t.b.a.i.b0;
-import g.t.b.a.g.a;
-import g.t.b.a.d.f;
-import g.i.a.a.a.g.b_2;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import app.api.ApiService;
 import app.common.DateTimeUtils;
 import app.common.AppUtils;
@@ -139,7 +139,7 @@ public class PYQDZVM extends BaseViewModel {
         bundle.putString("address", address);
         bundle.putInt("dzNum", dzNum);
         bundle.putInt("plNum", plNum);
-        g.a.a.a.d.a.c().a("/app/ROUTER_ACT_WX_PYQ_DETAIL").with(bundle).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/ROUTER_ACT_WX_PYQ_DETAIL").with(bundle).navigation();
     }
 
     public void initPicGrid(Activity activity, RecyclerView picView) {
@@ -152,16 +152,16 @@ public class PYQDZVM extends BaseViewModel {
         // The grid is seeded with only the placeholder, so it opens showing just the add cell.
         picPaths.clear();
         picPaths.add("");
-        picAdapter.f0(picPaths);
-        picAdapter.c(2131362292, 2131362309);
-        picAdapter.h0(new b_2() {
+        picAdapter.setList(picPaths);
+        picAdapter.addChildClickViewIds(2131362292, 2131362309);
+        picAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 hideKeyboard(picView);
                 if (AppUtils.isFastClick()) return;
                 //点击事件判断
-                if (AppUtils.isEmpty2(adapter.v().get(position).toString())) {
+                if (AppUtils.isEmpty2(adapter.getData().get(position).toString())) {
                     pickPictures();
                 } else {
                     int id = view.getId();
@@ -181,7 +181,7 @@ public class PYQDZVM extends BaseViewModel {
                         if (!empty) {
                             picPaths.add("");
                         }
-                        picAdapter.f0(picPaths);
+                        picAdapter.setList(picPaths);
                         //删除它那张显示的图片
                         picAdapter.notifyDataSetChanged();
                     }
@@ -230,22 +230,22 @@ public class PYQDZVM extends BaseViewModel {
     public final void pickPictures() {
         // The picker limit is 9 minus the photos already held. For example, 3 photos plus the
         // placeholder gives size 4, which allows 6 more.
-        AppUtils.openImagePicker(activity, new b0<a>() {
+        AppUtils.openImagePicker(activity, new OnResultCallbackListener<LocalMedia>() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
-            public void a(ArrayList<a> result) {
+            public void onResult(ArrayList<LocalMedia> result) {
                 if (result != null && result.size() > 0) {
                     int i = picPaths.size();
                     picPaths.remove(i - 1);
                     for (int i2 = 0; i2 < result.size(); i2++) {
-                        picPaths.add(result.get(i2).F());
+                        picPaths.add(result.get(i2).getRealPath());
                     }
                     // The placeholder is added back only below 9 entries, so a full set of 9
                     // photos shows no add cell.
                     if (picPaths.size() < 9) {
                         picPaths.add("");
                     }
-                    picAdapter.f0(picPaths);
+                    picAdapter.setList(picPaths);
                     picAdapter.notifyDataSetChanged();
                 }
             }
@@ -253,6 +253,6 @@ public class PYQDZVM extends BaseViewModel {
             public void onCancel() {
                 // 取消操作
             }
-        }, f.c(), 9 - (picPaths.size() - 1), false);
+        }, SelectMimeType.ofImage(), 9 - (picPaths.size() - 1), false);
     }
 }

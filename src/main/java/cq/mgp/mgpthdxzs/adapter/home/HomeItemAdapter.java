@@ -35,25 +35,25 @@ public class HomeItemAdapter extends BaseQuickAdapter<GridItemBean, BaseDataBind
         // Positions 0 to 8 each have a fixed colour. Position 9 onward, and -1 when the item is
         // not found, use #333333.
         switch (getItemPosition(model)){
-            case 0:viewBinding.overlay.getHelper().n(Color.parseColor("#559AFB"));
+            case 0:viewBinding.overlay.getHelper().setBackgroundColorNormal(Color.parseColor("#559AFB"));
                 break;
-            case 1:viewBinding.overlay.getHelper().n(Color.parseColor("#36B59B"));
+            case 1:viewBinding.overlay.getHelper().setBackgroundColorNormal(Color.parseColor("#36B59B"));
                 break;
-            case 2:viewBinding.overlay.getHelper().n(Color.parseColor("#A1E75A"));
+            case 2:viewBinding.overlay.getHelper().setBackgroundColorNormal(Color.parseColor("#A1E75A"));
                 break;
-            case 3:viewBinding.overlay.getHelper().n(Color.parseColor("#DC6571"));
+            case 3:viewBinding.overlay.getHelper().setBackgroundColorNormal(Color.parseColor("#DC6571"));
                 break;
-            case 4:viewBinding.overlay.getHelper().n(Color.parseColor("#0994EC"));
+            case 4:viewBinding.overlay.getHelper().setBackgroundColorNormal(Color.parseColor("#0994EC"));
                 break;
-            case 5:viewBinding.overlay.getHelper().n(Color.parseColor("#FA5444"));
+            case 5:viewBinding.overlay.getHelper().setBackgroundColorNormal(Color.parseColor("#FA5444"));
                 break;
-            case 6:viewBinding.overlay.getHelper().n(Color.parseColor("#57C5E8"));
+            case 6:viewBinding.overlay.getHelper().setBackgroundColorNormal(Color.parseColor("#57C5E8"));
                 break;
-            case 7:viewBinding.overlay.getHelper().n(Color.parseColor("#FECF90"));
+            case 7:viewBinding.overlay.getHelper().setBackgroundColorNormal(Color.parseColor("#FECF90"));
                 break;
-            case 8:viewBinding.overlay.getHelper().n(Color.parseColor("#AC7C4B"));
+            case 8:viewBinding.overlay.getHelper().setBackgroundColorNormal(Color.parseColor("#AC7C4B"));
                 break;
-            default: viewBinding.overlay.getHelper().n(Color.parseColor("#333333"));
+            default: viewBinding.overlay.getHelper().setBackgroundColorNormal(Color.parseColor("#333333"));
                 break;
 
         }

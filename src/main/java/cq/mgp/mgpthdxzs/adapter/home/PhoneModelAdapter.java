@@ -33,7 +33,7 @@ public class PhoneModelAdapter extends BaseQuickAdapter<String, BaseDataBindingH
 
         viewBinding.modelText.setTextColor(ContextCompat.getColor(getContext(),isSelect ? 2131100201 : 2131099751));
 
-        viewBinding.rootLayout.getHelper().n(ContextCompat.getColor(getContext(),isSelect ? 2131099780 : 2131100069));
+        viewBinding.rootLayout.getHelper().setBackgroundColorNormal(ContextCompat.getColor(getContext(),isSelect ? 2131099780 : 2131100069));
 
     }
 

@@ -17,8 +17,8 @@ import com.jalmebex.libcore.bean.WXChatMsgBean;
 
 import cq.mgp.mgpthdxzs.R;
 
-import g.i.a.a.a.i.d_2;
-import app.base.core.glide.GlideUtils;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.bumptech.glide.Glide;
 
 import app.common.AppUtils;
 import app.common.ImageLoader;
@@ -29,7 +29,7 @@ import java.util.List;
  * Item types 1 to 8 map to the layouts below. Odd types are self rows, even types are friend rows,
  * paired as text, picture, hb and zz.
  */
-public class WXChatMsgAdapter extends BaseMultiItemQuickAdapter<WXChatMsgBean, BaseViewHolder> implements d_2 {
+public class WXChatMsgAdapter extends BaseMultiItemQuickAdapter<WXChatMsgBean, BaseViewHolder> implements LoadMoreModule {
 
     public String selfAvatar = "";
     public String friendAvatar = "";
@@ -60,7 +60,7 @@ public class WXChatMsgAdapter extends BaseMultiItemQuickAdapter<WXChatMsgBean, B
      * height leaves the view's size and image unchanged.
      */
     public final void loadMsgPic(final ImageView imageView, final String picUrl) {
-        GlideUtils.with(getContext())
+        Glide.with(getContext())
                 .asBitmap()
                 .load(picUrl)
                 .into(new SimpleTarget<Bitmap>() {

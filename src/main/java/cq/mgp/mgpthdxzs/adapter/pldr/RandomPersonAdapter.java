@@ -9,14 +9,14 @@ import com.jalmebex.libcore.bean.TagTxlBean;
 import cq.mgp.mgpthdxzs.R;
 import cq.mgp.mgpthdxzs.databinding.ItemRandomTxlPersonStyleBinding;
 
-import g.i.a.a.a.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.ArrayList;
 
 /**
  * 随机导入，适配器
  */
-public class RandomPersonAdapter extends BaseQuickAdapter<TagTxlBean, BaseDataBindingHolder<ItemRandomTxlPersonStyleBinding>> implements d_2 {
+public class RandomPersonAdapter extends BaseQuickAdapter<TagTxlBean, BaseDataBindingHolder<ItemRandomTxlPersonStyleBinding>> implements LoadMoreModule {
 
     public ArrayList<TagTxlBean> list = new ArrayList<>();// 随机导入的数据列表
 

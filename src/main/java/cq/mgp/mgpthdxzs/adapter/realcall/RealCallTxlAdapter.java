@@ -47,7 +47,7 @@ public class RealCallTxlAdapter extends BaseQuickAdapter<TXLModel, BaseDataBindi
                 binding.firstTextView.setText(item.getName() + "  （" + item.getPhoneNumber() + ")");
             }
             // For dialled entries the sort id is formatted as a date, so it holds the call time.
-            binding.secondTextView.setText("拨打时间：  " + DateTimeUtils.formatDate(item.getSortId()));
+            binding.secondTextView.setText("拨打时间：  " + DateTimeUtils.formatTimestamp(item.getSortId()));
         }
     }
 }

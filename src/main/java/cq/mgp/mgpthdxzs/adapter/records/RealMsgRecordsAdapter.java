@@ -10,7 +10,7 @@ import com.jalmebex.libcore.bean.RecordsBean;
 import cq.mgp.mgpthdxzs.R;
 import cq.mgp.mgpthdxzs.databinding.ItemRealMsgRecordsStyleBinding;
 
-import g.i.a.a.a.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ui.CommonTipHelper;
 import app.callback.BooleanListener;
@@ -22,7 +22,7 @@ import app.notify.AlarmHelper;
 /**
  * 记录，适配器
  */
-public class RealMsgRecordsAdapter extends BaseQuickAdapter<RecordsBean, BaseDataBindingHolder<ItemRealMsgRecordsStyleBinding>> implements d_2 {
+public class RealMsgRecordsAdapter extends BaseQuickAdapter<RecordsBean, BaseDataBindingHolder<ItemRealMsgRecordsStyleBinding>> implements LoadMoreModule {
 
     public String type = "";// 适配器类型
     public CommonTipHelper deleteDialog;// 删除事项提示框
@@ -54,7 +54,7 @@ public class RealMsgRecordsAdapter extends BaseQuickAdapter<RecordsBean, BaseDat
                     }
                     // The position is looked up when the user confirms, not when the row was
                     // bound, so it still matches if the list changed while the dialog was open.
-                    X(getItemPosition(item));
+                    removeAt(getItemPosition(item));
                     DatabaseHelper.deleteRecordById(item.getRecords_id());
                 }
             }
@@ -69,10 +69,10 @@ public class RealMsgRecordsAdapter extends BaseQuickAdapter<RecordsBean, BaseDat
         b.contactTextView.setText("联  系  人：" + item.getRecords_name());                               // 联系人
         b.phoneTextView.setText("对方号码：" + item.getRecords_phone());                    // 电话号码
         b.cardTextView.setText("电话卡：" + item.getRecords_card());               // 记录卡号
-        b.createTimeTextView.setText("创建时间：" + DateTimeUtils.formatDateTime(item.getCreate_time()));// 创建日期
+        b.createTimeTextView.setText("创建时间：" + DateTimeUtils.formatTimestampMinute(item.getCreate_time()));// 创建日期
         b.contentTextView.setText("主题内容：" + item.getRecords_message_txt());                          // 内容
         // The modify time is displayed as the trigger time.
-        b.triggerTimeTextView.setText("触发时间：" + DateTimeUtils.formatDateTime(item.getModify_time()));// 触发时间
+        b.triggerTimeTextView.setText("触发时间：" + DateTimeUtils.formatTimestampMinute(item.getModify_time()));// 触发时间
 
         // Only remarks equal to "success" show the completed icon; any other value, null included,
         // shows the pending icon.

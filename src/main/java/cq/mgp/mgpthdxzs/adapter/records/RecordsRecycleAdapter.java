@@ -10,7 +10,7 @@ import com.jalmebex.libcore.bean.RecordsBean;
 import cq.mgp.mgpthdxzs.R;
 import cq.mgp.mgpthdxzs.databinding.ItemRecordsStyleBinding;
 
-import g.i.a.a.a.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ui.CommonTipHelper;
 import app.callback.BooleanListener;
@@ -21,7 +21,7 @@ import app.notify.AlarmHelper;
 /**
  * 记录，适配器
  */
-public class RecordsRecycleAdapter extends BaseQuickAdapter<RecordsBean, BaseDataBindingHolder<ItemRecordsStyleBinding>> implements d_2 {
+public class RecordsRecycleAdapter extends BaseQuickAdapter<RecordsBean, BaseDataBindingHolder<ItemRecordsStyleBinding>> implements LoadMoreModule {
 
     public String type = "";// 列表类型，success：已完成
     public CommonTipHelper deleteDialog;// 删除事项提示框
@@ -51,7 +51,7 @@ public class RecordsRecycleAdapter extends BaseQuickAdapter<RecordsBean, BaseDat
                     }
                     // The position is looked up at confirm time, so it stays correct if rows moved
                     // while the dialog was open.
-                    X(getItemPosition(item));
+                    removeAt(getItemPosition(item));
                     DatabaseHelper.deleteRecordById(item.getRecords_id());
                 }
             }
@@ -66,8 +66,8 @@ public class RecordsRecycleAdapter extends BaseQuickAdapter<RecordsBean, BaseDat
         b.contactTextView.setText("联  系  人：" + item.getRecords_name());                         // 主标题：联系人
         b.phoneTextView.setText("对方号码：" + item.getRecords_phone());              // 副标题：对方电话号码
         b.cardTextView.setText("电话卡：" + item.getRecords_card());         // 副标题：记录卡号
-        b.createTimeTextView.setText("创建时间：" + DateTimeUtils.formatDateTime(item.getCreate_time()));// 副标题：创建日期
-        b.startTimeTextView.setText("启动时间：" + DateTimeUtils.formatDateTime(item.getModify_time()));// 副标题：触发时间
+        b.createTimeTextView.setText("创建时间：" + DateTimeUtils.formatTimestampMinute(item.getCreate_time()));// 副标题：创建日期
+        b.startTimeTextView.setText("启动时间：" + DateTimeUtils.formatTimestampMinute(item.getModify_time()));// 副标题：触发时间
 
         // A state with no case here, e.g. 4, leaves typeTextView with the text from whatever item
         // this row last showed.

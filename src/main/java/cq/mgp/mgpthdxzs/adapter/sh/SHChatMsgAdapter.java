@@ -11,7 +11,7 @@ import com.jalmebex.libcore.bean.SHYYBean;
 
 import cq.mgp.mgpthdxzs.R;
 
-import g.i.a.a.a.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.core.AppManager;
 import app.callback.ThreeStringListener;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * 聊天语音消息，适配器
  */
-public class SHChatMsgAdapter extends BaseMultiItemQuickAdapter<SHYYBean, BaseViewHolder> implements d_2 {
+public class SHChatMsgAdapter extends BaseMultiItemQuickAdapter<SHYYBean, BaseViewHolder> implements LoadMoreModule {
 
     public int playingPosition = -1;                                                    // 当前播放的位置
     public boolean isPlaying = false;                                                   // 是否正在播放
@@ -32,7 +32,7 @@ public class SHChatMsgAdapter extends BaseMultiItemQuickAdapter<SHYYBean, BaseVi
      * Read once when the adapter is built; a later avatar change is not picked up. Only left-side
      * voice rows use it.
      */
-    public String avatarUrl = "" + AppManager.getInstance().getApiClient().getUser().getAvatar();// 用户头像
+    public String avatarUrl = "" + AppManager.getInstance().getApiClient().getUserInfo().getAvatar();// 用户头像
     public String source = "";                                                          // 来源
     public ImageView leftIcon = null, rightIcon = null;
 
@@ -57,7 +57,7 @@ public class SHChatMsgAdapter extends BaseMultiItemQuickAdapter<SHYYBean, BaseVi
                 // The tip is shown only for source "th" when the name equals the SYS_PHONE_YY
                 // config, default "家人来电确认". Both branches set visibility because rows are
                 // recycled.
-                if("th".equals(source) && AppManager.getInstance().getApiClient().getConfig("SYS_PHONE_YY","家人来电确认").equals(item.getName()+"")){
+                if("th".equals(source) && AppManager.getInstance().getApiClient().getStringOr("SYS_PHONE_YY","家人来电确认").equals(item.getName()+"")){
                     holder.getView(R.id.topTip).setVisibility(View.VISIBLE);
                 }else {
                     holder.getView(R.id.topTip).setVisibility(View.GONE);
@@ -76,7 +76,7 @@ public class SHChatMsgAdapter extends BaseMultiItemQuickAdapter<SHYYBean, BaseVi
                 }
                 break;
             case 1:
-                if ("th".equals(source) && AppManager.getInstance().getApiClient().getConfig("SYS_PHONE_YY", "家人来电确认").equals(item.getName() + "")) {
+                if ("th".equals(source) && AppManager.getInstance().getApiClient().getStringOr("SYS_PHONE_YY", "家人来电确认").equals(item.getName() + "")) {
                     holder.getView(R.id.topTip).setVisibility(View.VISIBLE);
                 } else {
                     holder.getView(R.id.topTip).setVisibility(View.GONE);

@@ -37,7 +37,7 @@ public class SHPhoneAdapter extends BaseQuickAdapter<TXRecordBean, BaseDataBindi
         // A failure to cancel the alarm is ignored so the record is still deleted.
         try { new AlarmHelper().cancelAlarm(item.getRecords_id());} catch (Exception e){}// 取消闹钟
         DatabaseHelper.deleteShRecord(item.getRecords_id());// 删除记录
-        X(getItemPosition(item));// 移除列表项
+        removeAt(getItemPosition(item));// 移除列表项
         ToastUtils2.showToast("已删除");
     }
 
@@ -47,7 +47,7 @@ public class SHPhoneAdapter extends BaseQuickAdapter<TXRecordBean, BaseDataBindi
         ItemShLxrNormalBinding b = holder.getDataBinding();
         b.phoneTextView.setText("联系人电话：" + item.getRecords_phone());                   // 联系人电话
         b.nameTextView.setText("联系人名称：" + item.getRecords_name());                    // 联系人名称
-        b.createTimeTextView.setText("创建时间：" + DateTimeUtils.formatDate(item.getCreate_time()));// 创建时间
+        b.createTimeTextView.setText("创建时间：" + DateTimeUtils.formatTimestamp(item.getCreate_time()));// 创建时间
         // other_remarks holds the emergency dial time as text.
         b.dialTimeTextView.setText("紧急拨号时间：" + item.getOther_remarks());                  // 紧急拨号时间
 

@@ -14,7 +14,7 @@ import com.jalmebex.libcore.bean.SHYYBean;
 import cq.mgp.mgpthdxzs.R;
 import cq.mgp.mgpthdxzs.databinding.ItemShVoiceLeftEditBinding;
 
-import app.adapter.module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.callback.ThreeStringListener;
 import app.spam.AudioPlayer;
 import app.common.AppUtils;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * other type stores the tapped row's name under SYS_PHONE_YY. Only one row's status icon shows the
  * playing image at a time, tracked through playingImage.
  */
-public final class SHYYEditAdapter extends BaseQuickAdapter<SHYYBean, BaseDataBindingHolder<ItemShVoiceLeftEditBinding>> implements AdapterModule {
+public final class SHYYEditAdapter extends BaseQuickAdapter<SHYYBean, BaseDataBindingHolder<ItemShVoiceLeftEditBinding>> implements LoadMoreModule {
 
     public final String type;
     public final ThreeStringListener listener;

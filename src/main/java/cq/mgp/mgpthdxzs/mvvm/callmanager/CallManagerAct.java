@@ -24,7 +24,7 @@ import app.callback.ThreeStringListener;
 import app.common.AppUtils;
 import app.common.ToastUtils2;
 import app.database.DatabaseHelper;
-import app.event.EventMessage;
+import app.lib.core.event.EventMessage;
 import app.permission.PermissionGroups;
 import app.spam.CallLogUtils;
 import app.spam.PhonePermission;
@@ -33,13 +33,13 @@ import app.ui.TipToast;
 import app.popup2.MoreActionPopupWindow;
 import app.popup2.RemarkPopup;
 
-import g.p.a.g0;
-import g.p.a.h_2;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.OnPermissionCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import q.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Manager tabs run across the top, and the records of the selected tab are listed below. Also
@@ -74,17 +74,17 @@ public class CallManagerAct extends BaseNewMVVMActivity<ActivityTxManagerBinding
     @SuppressLint("NotifyDataSetChanged")
     public final void refreshCallList() {
         // The list is cleared before the range check, so an out-of-range tab shows the empty view.
-        this.callAdapter.v().clear();
-        if (this.tableAdapter.v().size() > this.selectedTable) {
-            this.currentManager = (TXManagerBean) this.tableAdapter.v().get(this.selectedTable);
+        this.callAdapter.getData().clear();
+        if (this.tableAdapter.getData().size() > this.selectedTable) {
+            this.currentManager = (TXManagerBean) this.tableAdapter.getData().get(this.selectedTable);
             // Prefixing "" turns a null or numeric field into a string. A null becomes "null" and
             // takes the else branch.
             if ("1".equals("" + this.currentManager.getRecords_type())) {
                 // For type "1" managers, other_remarks is the remark to look up. In the other
                 // branch it is read as a "1" flag.
-                this.callAdapter.f0(DatabaseHelper.queryRecordsByRemark(this.currentManager.getOther_remarks()));
+                this.callAdapter.setList(DatabaseHelper.queryTxLimitByRemarks(this.currentManager.getOther_remarks()));
             } else {
-                ArrayList<TXRecordBean> records = DatabaseHelper.queryRecordsByManager(this.currentManager);
+                ArrayList<TXRecordBean> records = DatabaseHelper.queryTxRecordsByFilter(this.currentManager);
                 // Flag "1" keeps only rows whose records_is_phone is "1". For example, 5 rows with
                 // 2 flagged show 2.
                 if ("1".equals(this.currentManager.getOther_remarks())) {
@@ -94,9 +94,9 @@ public class CallManagerAct extends BaseNewMVVMActivity<ActivityTxManagerBinding
                             phoneRecords.add(record);
                         }
                     }
-                    this.callAdapter.f0(phoneRecords);
+                    this.callAdapter.setList(phoneRecords);
                 } else {
-                    this.callAdapter.f0(records);
+                    this.callAdapter.setList(records);
                 }
             }
         }
@@ -136,7 +136,7 @@ public class CallManagerAct extends BaseNewMVVMActivity<ActivityTxManagerBinding
                             // The activity finishes, then the event carries the record's phone and
                             // name.
                             CallManagerAct.this.finish();
-                            c_2.c().l(new EventMessage("mltx", CallManagerAct.this.currentRecord.getRecords_phone(), CallManagerAct.this.currentRecord.getRecords_name()));
+                            EventBus.getDefault().post(new EventMessage("mltx", CallManagerAct.this.currentRecord.getRecords_phone(), CallManagerAct.this.currentRecord.getRecords_name()));
                             break;
                         case "xgbz":
                             if ("1".equals("" + CallManagerAct.this.currentManager.getRecords_type())) {
@@ -144,7 +144,7 @@ public class CallManagerAct extends BaseNewMVVMActivity<ActivityTxManagerBinding
                                 // branch renames call records instead.
                                 new RemarkPopup(CallManagerAct.this, CallManagerAct.this.currentRecord.getRecords_name(), CallManagerAct.this.currentRecord.getRecords_phone(), (remarkType, remark, remarkExtra) -> {
                                     if ("bz".equals("" + remarkType) && !AppUtils.isEmpty2(remark)) {
-                                        ArrayList<TXRecordBean> addedRecords = DatabaseHelper.queryAddedRecordsByPhone(CallManagerAct.this.currentRecord.getRecords_phone());
+                                        ArrayList<TXRecordBean> addedRecords = DatabaseHelper.queryTxLimitByPhone(CallManagerAct.this.currentRecord.getRecords_phone());
                                         // With no matching rows, the method returns before the
                                         // spinner is shown, so none is left open.
                                         if (addedRecords.isEmpty()) {
@@ -157,7 +157,7 @@ public class CallManagerAct extends BaseNewMVVMActivity<ActivityTxManagerBinding
                                         new Thread(() -> {
                                             for (TXRecordBean record : addedRecords) {
                                                 record.setRecords_name(remark);
-                                                DatabaseHelper.updateAddedRecord(record, record.getRecords_id());
+                                                DatabaseHelper.updateTxLimitName(record, record.getRecords_id());
                                                 ((ActivityTxManagerBinding) CallManagerAct.this.binding).linearLayout.post(() -> onAddedRemarkSaved());
                                             }
                                         }).start();
@@ -166,7 +166,7 @@ public class CallManagerAct extends BaseNewMVVMActivity<ActivityTxManagerBinding
                             } else {
                                 new RemarkPopup(CallManagerAct.this, CallManagerAct.this.currentRecord.getRecords_name(), CallManagerAct.this.currentRecord.getRecords_phone(), (remarkType, remark, remarkExtra) -> {
                                     if ("bz".equals("" + remarkType) && !AppUtils.isEmpty2(remark)) {
-                                        ArrayList<TXRecordBean> callRecords = DatabaseHelper.queryCallRecordsByPhone(CallManagerAct.this.currentRecord.getRecords_phone());
+                                        ArrayList<TXRecordBean> callRecords = DatabaseHelper.queryTxRecordByPhone(CallManagerAct.this.currentRecord.getRecords_phone());
                                         if (callRecords.isEmpty()) {
                                             return;
                                         }
@@ -174,7 +174,7 @@ public class CallManagerAct extends BaseNewMVVMActivity<ActivityTxManagerBinding
                                         new Thread(() -> {
                                             for (TXRecordBean record : callRecords) {
                                                 record.setRecords_name(remark);
-                                                DatabaseHelper.updateCallRecord(record, record.getRecords_id());
+                                                DatabaseHelper.updateTxRecord(record, record.getRecords_id());
                                                 ((ActivityTxManagerBinding) CallManagerAct.this.binding).linearLayout.post(() -> onCallRemarkSaved());
                                             }
                                         }).start();
@@ -250,8 +250,8 @@ public class CallManagerAct extends BaseNewMVVMActivity<ActivityTxManagerBinding
         this.callAdapter = new TXCallAdapter();
         ((ActivityTxManagerBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         ((ActivityTxManagerBinding) this.binding).recyclerView.setAdapter(this.callAdapter);
-        this.callAdapter.c0(View.inflate(getContext(), R.layout.mgpthdxzs_view_no_data_common, null));
-        this.callAdapter.k0((adapter, view, position) -> this.onCallItemClick(adapter, view, position));
+        this.callAdapter.setEmptyView(View.inflate(getContext(), R.layout.mgpthdxzs_view_no_data_common, null));
+        this.callAdapter.setOnItemClickListener((adapter, view, position) -> this.onCallItemClick(adapter, view, position));
         // reloadTables uses tableAdapter, which initRecyclerViews creates before calling this
         // method.
         reloadTables();
@@ -260,22 +260,22 @@ public class CallManagerAct extends BaseNewMVVMActivity<ActivityTxManagerBinding
     private void onCallItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The record is stored before the restriction check, so it updates even when the popup is
         // blocked.
-        this.currentRecord = (TXRecordBean) adapter.v().get(position);
-        if (AppUtils.isRestricted()) {
+        this.currentRecord = (TXRecordBean) adapter.getData().get(position);
+        if (AppUtils.isFastClick()) {
             return;
         }
         showMorePopup();
     }
 
     private void onSyncClick(View view) {
-        if (AppUtils.isRestricted()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         if (AppUtils.isLoggedIn()) {
             // Logged-in users pass this check to get the sync tip. Users who are not logged in
             // fall through to the login page.
             if (AppUtils.isCountZero() && !AppUtils.isDefaultSim()) {
-                AppUtils.openWebPage(AppManager.getInstance().getConfig().getBaseUrl() + "/vip/page", "会员中心", "会员中心");
+                AppUtils.openWebPage(AppManager.getInstance().getApiClient().getBaseUrl() + "/vip/page", "会员中心", "会员中心");
                 return;
             } else {
                 showSyncTip();
@@ -290,7 +290,7 @@ public class CallManagerAct extends BaseNewMVVMActivity<ActivityTxManagerBinding
         if (!AppUtils.hasAllPermissions(this, PermissionGroups.phoneCallLogPermissions)) {
             ToastUtils2.showToast("通讯管理权限未设置完成");
         }
-        g.a.a.a.d.a.c().a("/app/ROUTER_ACT_TX_MANAGER_SET").navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/ROUTER_ACT_TX_MANAGER_SET").navigation();
     }
 
     public final void dialCurrentRecord() {
@@ -312,9 +312,9 @@ public class CallManagerAct extends BaseNewMVVMActivity<ActivityTxManagerBinding
             tipToast.show();
             // Grant starts the sync and denial shows a toast. Both callbacks close the tip first
             // so it never outlives the request.
-            g0.o(getContext()).e("android.permission.READ_CALL_LOG").i(new h_2() {
+            XXPermissions.with(getContext()).permission("android.permission.READ_CALL_LOG").request(new OnPermissionCallback() {
                 @Override
-                public void b(List<String> list, boolean allGranted) {
+                public void onGranted(List<String> list, boolean allGranted) {
                     tipToast.dismiss();
                     if (allGranted) {
                         CallManagerAct.this.syncCallLogs();
@@ -324,9 +324,9 @@ public class CallManagerAct extends BaseNewMVVMActivity<ActivityTxManagerBinding
                 }
 
                 @Override
-                public void a(List<String> permissions, boolean quick) {
+                public void onDenied(List<String> permissions, boolean quick) {
                     tipToast.dismiss();
-                    h_2.super.a(permissions, quick);
+                    OnPermissionCallback.super.onDenied(permissions, quick);
                     ToastUtils2.showToast("访问手机通讯录，需要开启文件读写权限");
                 }
             });
@@ -336,9 +336,9 @@ public class CallManagerAct extends BaseNewMVVMActivity<ActivityTxManagerBinding
     @SuppressLint("NotifyDataSetChanged")
     public final void reloadTables() {
         // Tables are reloaded, then records are refreshed for the kept selectedTable.
-        this.tableAdapter.v().clear();
-        List<TXManagerBean> managers = DatabaseHelper.queryAllManagers();
-        this.tableAdapter.f0(managers);
+        this.tableAdapter.getData().clear();
+        List<TXManagerBean> managers = DatabaseHelper.queryTxManagers();
+        this.tableAdapter.setList(managers);
         this.tableAdapter.notifyDataSetChanged();
         refreshCallList();
     }
@@ -350,7 +350,7 @@ public class CallManagerAct extends BaseNewMVVMActivity<ActivityTxManagerBinding
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
         ((ActivityTxManagerBinding) this.binding).recyclerViewSecond.setLayoutManager(linearLayoutManager);
         ((ActivityTxManagerBinding) this.binding).recyclerViewSecond.setAdapter(this.tableAdapter);
-        this.tableAdapter.k0((adapter, view, position) -> this.onTableItemClick(adapter, view, position));
+        this.tableAdapter.setOnItemClickListener((adapter, view, position) -> this.onTableItemClick(adapter, view, position));
         initCallRecyclerView();
     }
 
@@ -367,7 +367,7 @@ public class CallManagerAct extends BaseNewMVVMActivity<ActivityTxManagerBinding
 
     @Override
     public int getLayoutId() {
-        return R.layout.mgpthdxzs_activity_tx_manager;
+        return R.layout.activity_tx_manager;
     }
 
     @Override

@@ -26,11 +26,11 @@ import app.common.ToastUtils2;
 import app.permission.PermissionGroups;
 import app.ui.TipToast;
 
-import g.p.a.g0;
-import g.p.a.h_2;
-import g.t.b.a.d.f;
-import g.t.b.a.g.a;
-import g.t.b.a.i.b0;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.OnPermissionCallback;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class FragmentHome extends BaseNewMVVMFragment<FragmentHomeBinding, Fragm
     @Override
     public void initListener(){
         //设置自定义通知栏高度
-        AppUtils.setMargins(binding.rootView, 0, ScreenUtil.getStatusBarHeight(getContext()), 0, 0);
+        AppUtils.setViewMargins(binding.rootView, 0, ScreenUtil.getStatusBarHeight(getContext()), 0, 0);
         initAdapters();
     }
 
@@ -80,17 +80,17 @@ public class FragmentHome extends BaseNewMVVMFragment<FragmentHomeBinding, Fragm
      * grids.
      */
     private void onToolItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        GridItemBean item = (GridItemBean) adapter.v().get(position);
+        GridItemBean item = (GridItemBean) adapter.getData().get(position);
         navigateByTitle(item);
     }
 
     private void onDefenseItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        GridItemBean item = (GridItemBean) adapter.v().get(position);
+        GridItemBean item = (GridItemBean) adapter.getData().get(position);
         navigateByTitle(item);
     }
 
     private void onMiscItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        GridItemBean item = (GridItemBean) adapter.v().get(position);
+        GridItemBean item = (GridItemBean) adapter.getData().get(position);
         navigateByTitle(item);
     }
 
@@ -100,7 +100,7 @@ public class FragmentHome extends BaseNewMVVMFragment<FragmentHomeBinding, Fragm
     public final void requestStoragePermissionAndPick(String type) {
         // If storage access is already granted, the picker opens at once and the explanation toast
         // never shows.
-        if (AppUtils.hasPermissions(getActivity(), PermissionGroups.STORAGE)) {
+        if (AppUtils.hasAllPermissions(getActivity(), PermissionGroups.STORAGE)) {
             pickSignatureImage(type);
         } else {
             // The explanation stays on screen while the system permission dialog is up, so both
@@ -108,19 +108,19 @@ public class FragmentHome extends BaseNewMVVMFragment<FragmentHomeBinding, Fragm
             TipToast tipToast = new TipToast(getActivity(),
                     "在您访问系统图片功能时，需要您授权同意文件读写权限，主要用于选择图片并压缩预览。");
             tipToast.show();
-            g0.p(this)
-                    .g(PermissionGroups.STORAGE)
-                    .i(new h_2() {
+            XXPermissions.with(this)
+                    .permission(PermissionGroups.STORAGE)
+                    .request(new OnPermissionCallback() {
                         // This runs on denial and always shows the permanently-denied message.
                         @Override
-                        public void a(List<String> permissions, boolean never) {
+                        public void onDenied(List<String> permissions, boolean never) {
                             // 权限被拒绝（可能是永久拒绝）
                             tipToast.dismiss();
                             ToastUtils2.show("文件读写权限已被永久拒绝，请手动设置授权后使用");
                         }
 
                         @Override
-                        public void b(@NonNull List<String> permissions, boolean allGranted) {
+                        public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                             // 权限已授予
                             tipToast.dismiss();
                             // When only some of the storage permissions are granted, the picker
@@ -168,9 +168,9 @@ public class FragmentHome extends BaseNewMVVMFragment<FragmentHomeBinding, Fragm
         toolItems.add(new GridItemBean(R.mipmap.ic_call_records, "通讯管理", "通讯管理"));
 
         // item 点击监听
-        toolsAdapter.k0((adapter, view, position) -> onToolItemClick(adapter, view, position));
+        toolsAdapter.setOnItemClickListener((adapter, view, position) -> onToolItemClick(adapter, view, position));
 
-        toolsAdapter.f0(toolItems);
+        toolsAdapter.setList(toolItems);
 
         // 防护区 adapter
         defenseAdapter = new HomeItemAdapter();
@@ -187,9 +187,9 @@ public class FragmentHome extends BaseNewMVVMFragment<FragmentHomeBinding, Fragm
         defenseItems.add(new GridItemBean(R.mipmap.ic_real_mn_msg, "定时短信管理", "定时短信管理"));
         defenseItems.add(new GridItemBean(R.mipmap.ic_intercept, "骚扰短信拦截", "骚扰短信拦截"));
 
-        defenseAdapter.k0((adapter, view, position) -> onDefenseItemClick(adapter, view, position));
+        defenseAdapter.setOnItemClickListener((adapter, view, position) -> onDefenseItemClick(adapter, view, position));
 
-        defenseAdapter.f0(defenseItems);
+        defenseAdapter.setList(defenseItems);
 
         // 其他区 adapter
         miscAdapter = new HomeItemAdapter();
@@ -202,23 +202,23 @@ public class FragmentHome extends BaseNewMVVMFragment<FragmentHomeBinding, Fragm
         miscItems.add(new GridItemBean(R.mipmap.ic_sgj, "时光记", "时光记"));
         miscItems.add(new GridItemBean(R.mipmap.ic_xjd_icon, "小决定", "小决定"));
         miscItems.add(new GridItemBean(R.mipmap.ic_sign, "手写签名", "手写签名"));
-        miscAdapter.f0(miscItems);
+        miscAdapter.setList(miscItems);
 
-        miscAdapter.k0((adapter, view, position) -> onMiscItemClick(adapter, view, position));
+        miscAdapter.setOnItemClickListener((adapter, view, position) -> onMiscItemClick(adapter, view, position));
     }
 
     /**
      * 打开媒体选择器，选中后以其路径进入手写签名页
      */
     public final void pickSignatureImage(String from) {
-        int modelstype = f.c();
-        AppUtils.selectMedia(getActivity(), new b0<a>() {
+        int modelstype = SelectMimeType.ofImage();
+        AppUtils.openImagePicker(getActivity(), new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(ArrayList<a> medias) {
+            public void onResult(ArrayList<LocalMedia> medias) {
                 // An empty or missing result, such as the user backing out, leaves the screen
                 // unchanged. Only the first selected item is used.
                 if (medias == null || medias.isEmpty()) return;
-                String localPath = medias.get(0).F();
+                String localPath = medias.get(0).getRealPath();
                 // from must be non-null. The signature page opens only for "签名", which is the
                 // value navigateByTitle passes.
                 if (from.equals("签名")){

@@ -26,11 +26,11 @@ import app.common.ToastUtils2;
 import app.permission.PermissionGroups;
 import app.ui.TipToast;
 
-import g.p.a.g0;
-import g.p.a.h_2;
-import g.t.b.a.d.f;
-import g.t.b.a.g.a;
-import g.t.b.a.i.b0;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.OnPermissionCallback;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class FragmentHomeSH extends BaseNewMVVMFragment<FragmentHomeShBinding, F
     @Override
     public void initListener(){
         //设置自定义通知栏高度
-        AppUtils.setMargins(binding.divider, 0, ScreenUtil.getStatusBarHeight(getContext()), 0, 0);
+        AppUtils.setViewMargins(binding.divider, 0, ScreenUtil.getStatusBarHeight(getContext()), 0, 0);
         initAdapter();
     }
 
@@ -70,7 +70,7 @@ public class FragmentHomeSH extends BaseNewMVVMFragment<FragmentHomeShBinding, F
      * The cast assumes every item in toolsAdapter is a GridItemBean, which initAdapter guarantees.
      */
     private void onToolItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        GridItemBean item = (GridItemBean) adapter.v().get(position);
+        GridItemBean item = (GridItemBean) adapter.getData().get(position);
         navigateByTitle(item);
     }
 
@@ -80,7 +80,7 @@ public class FragmentHomeSH extends BaseNewMVVMFragment<FragmentHomeShBinding, F
     public final void requestStoragePermissionAndPick() {
         // If storage access is already granted, the picker opens directly with no explanation
         // toast.
-        if (AppUtils.hasPermissions(getActivity(), PermissionGroups.STORAGE)) {
+        if (AppUtils.hasAllPermissions(getActivity(), PermissionGroups.STORAGE)) {
             pickSignatureImage();
         } else {
             // The explanation stays visible while the system dialog is up and is dismissed in both
@@ -88,19 +88,19 @@ public class FragmentHomeSH extends BaseNewMVVMFragment<FragmentHomeShBinding, F
             TipToast tipToast = new TipToast(getActivity(),
                     "在您访问系统图片功能时，需要您授权同意文件读写权限，主要用于选择图片并压缩预览。");
             tipToast.show();
-            g0.p(this)
-                    .g(PermissionGroups.STORAGE)
-                    .i(new h_2() {
+            XXPermissions.with(this)
+                    .permission(PermissionGroups.STORAGE)
+                    .request(new OnPermissionCallback() {
                         // This runs on denial and always shows the permanently-denied message.
                         @Override
-                        public void a(List<String> permissions, boolean never) {
+                        public void onDenied(List<String> permissions, boolean never) {
                             // 权限被拒绝（可能是永久拒绝）
                             tipToast.dismiss();
                             ToastUtils2.show("文件读写权限已被永久拒绝，请手动设置授权后使用");
                         }
 
                         @Override
-                        public void b(@NonNull List<String> permissions, boolean allGranted) {
+                        public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                             // 权限已授予
                             tipToast.dismiss();
                             // A partial grant keeps the picker closed and asks the user to enable
@@ -146,22 +146,22 @@ public class FragmentHomeSH extends BaseNewMVVMFragment<FragmentHomeShBinding, F
         toolItems.add(new GridItemBean(R.mipmap.ic_xjd_icon, "小决定", "小决定"));
         toolItems.add(new GridItemBean(R.mipmap.ic_sign, "手写签名", "手写签名"));
         // item 点击监听
-        toolsAdapter.k0((adapter, view, position) -> onToolItemClick(adapter, view, position));
+        toolsAdapter.setOnItemClickListener((adapter, view, position) -> onToolItemClick(adapter, view, position));
 
-        toolsAdapter.f0(toolItems);
+        toolsAdapter.setList(toolItems);
     }
 
     /**
      * 打开媒体选择器，选中后以其路径进入手写签名页
      */
     public final void pickSignatureImage() {
-        int modelstype = f.c();
-        AppUtils.selectMedia(getActivity(), new b0<a>() {
+        int modelstype = SelectMimeType.ofImage();
+        AppUtils.openImagePicker(getActivity(), new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(ArrayList<a> medias) {
+            public void onResult(ArrayList<LocalMedia> medias) {
                 // An empty or missing result is ignored, and only the first selected item is used.
                 if (medias == null || medias.isEmpty()) return;
-                String localPath = medias.get(0).F();
+                String localPath = medias.get(0).getRealPath();
                 // Unlike FragmentHome, there is no source argument, so any selection opens the
                 // signature page.
                 ARouter.getInstance().build("/app_sgj/ROUTER_ACT_SGJ_SXQM")

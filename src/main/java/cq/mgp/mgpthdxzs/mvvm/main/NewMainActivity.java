@@ -35,23 +35,23 @@ import cn.app.sdk.init.AppInitializer;
 import app.core.AppManager;
 import app.permission.PermissionGroups;
 import app.database.DatabaseHelper;
-import com.core.base.event.EventMessage;
+import app.lib.core.event.EventMessage;
 import app.spam.CallRecordHelper;
 import app.spam.PopupManager;
 import app.spam.RecentsVisibility;
-import com.core.base.listener.OnEditResultListener;
-import com.core.base.listener.OnResultListener;
+import app.callback.ThreeStringListener;
+import app.callback.BooleanListener;
 import app.common.AppActivityStack;
 import app.common.AppUtils;
 import app.common.FileUtil;
 import app.common.ImmersiveUtils;
-import com.core.base.utils.SpanUtils;
+import app.lib.core.common.RichTextHelper;
 import app.common.ToastUtils2;
-import com.core.floating.FloatMenuHelper;
+import app.lockscreen.LockAppManager;
 import app.records.db.RecordDatabase;
 
-import g.e.a.a.i_2;
-import g.e.a.a.s_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PhoneUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,8 +91,8 @@ public class NewMainActivity extends BaseNewMVVMActivity<ActivityMainNewBinding,
         ImmersiveUtils.setLightMode(this, true);
         binding.layoutPrivacyTip.setVisibility(AppUtils.isAgreedPrivacy() ? View.GONE : View.VISIBLE);
         lookPrivacyCount = AppManager.getInstance().getApiClient().getForeverInt("LOOK_YSZC_NUM", 0);
-        ArrayList<SpanUtils.SpanItem> spanItems = new ArrayList<>();
-        SpanUtils.SpanItem agreementItem = new SpanUtils.SpanItem("《用户协议》", -1, ContextCompat.getColor(this, R.color.blue_text_color),
+        ArrayList<RichTextHelper.SpanConfig> spanItems = new ArrayList<>();
+        RichTextHelper.SpanConfig agreementItem = new RichTextHelper.SpanConfig("《用户协议》", -1, ContextCompat.getColor(this, R.color.blue_text_color),
                 new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
@@ -100,7 +100,7 @@ public class NewMainActivity extends BaseNewMVVMActivity<ActivityMainNewBinding,
                     }
                 }, false, true);
         spanItems.add(agreementItem);
-        agreementItem = new SpanUtils.SpanItem("《隐私政策》", -1, ContextCompat.getColor(this, R.color.blue_text_color),
+        agreementItem = new RichTextHelper.SpanConfig("《隐私政策》", -1, ContextCompat.getColor(this, R.color.blue_text_color),
                 new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
@@ -109,7 +109,7 @@ public class NewMainActivity extends BaseNewMVVMActivity<ActivityMainNewBinding,
                 }, false, true);
         spanItems.add(agreementItem);
         // The sentence contains both bracketed titles carried by the span items above.
-        binding.tvPrivacyTip.setText(SpanUtils.createSpannedText(getContext(), "注：您还未同意《用户协议》及《隐私政策》，为保障您的个人权益，请阅读并同意后使用。", spanItems));
+        binding.tvPrivacyTip.setText(RichTextHelper.buildText(getContext(), "注：您还未同意《用户协议》及《隐私政策》，为保障您的个人权益，请阅读并同意后使用。", spanItems));
         // ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
         binding.tvPrivacyTip.setMovementMethod(LinkMovementMethod.getInstance());
         // This registration is paired with the unregister in onDestroy.
@@ -130,7 +130,7 @@ public class NewMainActivity extends BaseNewMVVMActivity<ActivityMainNewBinding,
         if (!AppUtils.hasOverlayPermission(this)) {
             AppManager.getInstance().getApiClient().putBoolean2("APP_OPEN_XFC", false);
         } else {
-            FloatMenuHelper.showSystemPointMenu(this);
+            LockAppManager.showSystemPointMenu(this);
         }
         RecentsVisibility.setExcludeFromRecents(false);
         initSimState();
@@ -173,13 +173,13 @@ public class NewMainActivity extends BaseNewMVVMActivity<ActivityMainNewBinding,
                 // record id are present.
                 PlanItemBean item = list.get(0);
                 if (item != null && !AppUtils.isEmpty2(item.getPlan_id()) && !AppUtils.isEmpty2(item.getRecords_id())) {
-                    DialogPlanEventEdit dialog = new DialogPlanEventEdit(this, item.getPlan_id(), item.getRecords_id(), true, new OnEditResultListener() {
+                    DialogPlanEventEdit dialog = new DialogPlanEventEdit(this, item.getPlan_id(), item.getRecords_id(), true, new ThreeStringListener() {
                         @Override
                         public void onResult2(String phone, String id, String id2) {
 
                         }
                     });
-                    PopupManager.INSTANCE.showCustomPopup(this, dialog, new OnResultListener() {
+                    PopupManager.INSTANCE.showCustomPopup(this, dialog, new BooleanListener() {
                         @Override
                         public void onResult(boolean result) {
 
@@ -206,13 +206,13 @@ public class NewMainActivity extends BaseNewMVVMActivity<ActivityMainNewBinding,
             AppManager.getInstance().getApiClient().putForeverString("CALL_SYSTEM", system);
         }
         if (AppUtils.hasAllPermissions(this, PermissionGroups.storagePermissions)) {
-            i_2.m(FileUtil.getStorageDir());
+            FileUtils.createOrExistsDir(FileUtil.getStorageDir());
         }
 
         String simName = "";
-        boolean hasSim = s_2.c();
+        boolean hasSim = PhoneUtils.isSimCardReady();
         if (hasSim) {
-            simName = s_2.a();
+            simName = PhoneUtils.getSimOperatorName();
         }
         // This is stored as true only when a SIM is reported and its name is non-empty.
         AppManager.getInstance().getApiClient().putForeverBoolean("HAVE_SIM_CARD", hasSim && !AppUtils.isEmpty2(simName));
@@ -350,7 +350,7 @@ public class NewMainActivity extends BaseNewMVVMActivity<ActivityMainNewBinding,
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, mainBtnList.size());
         binding.rvMainBtn.setLayoutManager(gridLayoutManager);
         binding.rvMainBtn.setAdapter(mainBtnAdapter);
-        mainBtnAdapter.f0(mainBtnList);
+        mainBtnAdapter.setList(mainBtnList);
         mainBtnAdapter.setOnItemClickListener(this::onMainBtnItemClick);
         // The rebuilt pager opens at currentPosition. Button clicks do not change that field, so a
         // rebuild returns to that index.

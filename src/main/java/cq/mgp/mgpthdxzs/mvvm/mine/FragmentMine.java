@@ -30,8 +30,9 @@ import app.common.ToastUtils2;
 import app.permission.PermissionGroups;
 import app.ui.TipToast;
 
-import g.p.a.g0;
-import g.p.a.h_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.OnPermissionCallback;
 
 import app.common2.ContactsLoader;
 
@@ -59,7 +60,7 @@ public class FragmentMine extends BaseNewMVVMFragment<FragmentMineBinding, Fragm
     public void initData() {
         binding.itemImportContacts.setOnClickListener(this::onCallLogClick);
         binding.itemQqGroup.setOnClickListener(this::onQqGroupClick);
-        binding.itemCallPageSet.setOnClickListener(v -> g.a.a.a.d.a.c().a("/app/ROUTER_ACT_CALL_PAGE_SHOW_SET").navigation());
+        binding.itemCallPageSet.setOnClickListener(v -> ARouter.getInstance().build("/app/ROUTER_ACT_CALL_PAGE_SHOW_SET").navigation());
         //通话信息异常提醒
         binding.itemCallErrorTip.setSwitchChangeListener(isOn -> {
             // The stored flag is the inverse of the switch: switch on stores false. initListener
@@ -85,19 +86,19 @@ public class FragmentMine extends BaseNewMVVMFragment<FragmentMineBinding, Fragm
                         // dismisses it.
                         TipToast tipToast = new TipToast(getContext(), "在您使用通讯录功能时，需要您授权同意通讯录权限及文件读写权限，主要用于访问通讯录文件。");
                         tipToast.show();
-                        g0.o(getContext())
-                                .g(PermissionGroups.contactPermissions)
-                                .i(new h_2() {
+                        XXPermissions.with(getContext())
+                                .permission(PermissionGroups.contactPermissions)
+                                .request(new OnPermissionCallback() {
                                     @Override
-                                    public void a(List<String> grantedList, boolean isAll) {
+                                    public void onDenied(List<String> grantedList, boolean isAll) {
                                         tipToast.dismiss();
-                                        h_2.super.a(grantedList, isAll);
+                                        OnPermissionCallback.super.onDenied(grantedList, isAll);
                                         binding.itemAddNote.setSwitchState(true);
                                         ToastUtils2.showToast("请开启手机通讯录读写权限");
                                     }
 
                                     @Override
-                                    public void b(List<String> deniedList, boolean isAll) {
+                                    public void onGranted(List<String> deniedList, boolean isAll) {
                                         tipToast.dismiss();
                                         if (isAll) {
                                             AppManager.getInstance().getApiClient().putBoolean("OPEN_ADD_TXL", true);
@@ -117,17 +118,17 @@ public class FragmentMine extends BaseNewMVVMFragment<FragmentMineBinding, Fragm
         binding.itemClearCache.setOnClickListener(v -> onClearCacheClick(v));
         binding.layoutUserInfo.setOnClickListener(v -> {
             if (!AppUtils.isLoggedIn()) {
-                g.a.a.a.d.a.c().a("/app_login/login").navigation();
+                ARouter.getInstance().build("/app_login/login").navigation();
             } else if (AppUtils.isCancelledAccount()) {
                 ToastUtils2.showToast("账号已注销，请联系客服处理");
                 AppUtils.openWebPage(AppManager.getInstance().getApiClient().getAppConfig().getKefu_url(), "联系客服", "联系客服");
             } else {
-                g.a.a.a.d.a.c().a("/app_setting/set_user_setting").navigation();
+                ARouter.getInstance().build("/app_setting/set_user_setting").navigation();
             }
         });
         binding.layoutVip.setOnClickListener(v -> {
             if (!AppUtils.isLoggedIn()) {
-                g.a.a.a.d.a.c().a("/app_login/login").navigation();
+                ARouter.getInstance().build("/app_login/login").navigation();
             } else {
                 AppUtils.openWebPage(AppManager.getInstance().getApiClient().getBaseUrl() + "/vip/page", "会员中心", "会员中心");
             }
@@ -136,13 +137,13 @@ public class FragmentMine extends BaseNewMVVMFragment<FragmentMineBinding, Fragm
 
     private void onFirstGridItemClick(BaseQuickAdapter adapter, View view, int position) {
         //应用菜单点击事件
-        GridItemBean bean = (GridItemBean) adapter.v().get(position);
+        GridItemBean bean = (GridItemBean) adapter.getData().get(position);
         handleGridItemClick(bean);
     }
 
     private void onSecondGridItemClick(BaseQuickAdapter adapter, View view, int position) {
         //设置菜单点击事件
-        GridItemBean bean = (GridItemBean) adapter.v().get(position);
+        GridItemBean bean = (GridItemBean) adapter.getData().get(position);
         handleGridItemClick(bean);
     }
 
@@ -210,7 +211,7 @@ public class FragmentMine extends BaseNewMVVMFragment<FragmentMineBinding, Fragm
 
     private void onCallLogClick(View view) {
         //通讯录导入
-        if (AppUtils.isDoubleClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         if (AppUtils.hasAllPermissions(getContext(), PermissionGroups.contactPermissions)) {
@@ -222,13 +223,13 @@ public class FragmentMine extends BaseNewMVVMFragment<FragmentMineBinding, Fragm
             }
             TipToast tipToast = new TipToast(getContext(), "在您使用通讯录功能时，需要您授权同意通讯录权限及文件读写权限，主要用于访问通讯录文件。");
             tipToast.show();
-            g0.o(getContext())
-                    .g(PermissionGroups.contactPermissions)
-                    .i(new h_2() {
+            XXPermissions.with(getContext())
+                    .permission(PermissionGroups.contactPermissions)
+                    .request(new OnPermissionCallback() {
                         @Override
-                        public void a(List<String> grantedList, boolean isAll) {
+                        public void onDenied(List<String> grantedList, boolean isAll) {
                             tipToast.dismiss();
-                            h_2.super.a(grantedList, isAll);
+                            OnPermissionCallback.super.onDenied(grantedList, isAll);
                             // This path never imports; with isAll it only tells the user to grant
                             // permissions by hand.
                             if (isAll) {
@@ -237,9 +238,9 @@ public class FragmentMine extends BaseNewMVVMFragment<FragmentMineBinding, Fragm
                         }
 
                         @Override
-                        public void b(List<String> deniedList, boolean isAll) {
+                        public void onGranted(List<String> deniedList, boolean isAll) {
                             tipToast.dismiss();
-                            // Importing starts only when b reports isAll.
+                            // Importing starts only when onGranted reports isAll.
                             if (isAll) {
                                 importCallLog();
                             } else {
@@ -288,8 +289,8 @@ public class FragmentMine extends BaseNewMVVMFragment<FragmentMineBinding, Fragm
         data1.add(new GridItemBean(R.drawable.ic_mine_tab_ywcsj, "已完成事件", "已完成事件"));
         data1.add(new GridItemBean(R.drawable.ic_mine_tab_txgl, "通讯管理", "通讯管理"));
         data1.add(new GridItemBean(R.drawable.ic_mine_tab_qxgl, "权限管理", "权限管理"));
-        functionMenuAdapter.f0(data1);
-        functionMenuAdapter.k0(this::onFirstGridItemClick);
+        functionMenuAdapter.setList(data1);
+        functionMenuAdapter.setOnItemClickListener(this::onFirstGridItemClick);
         //第二组
         binding.rvSettingMenu.setLayoutManager(new GridLayoutManager(getContext(), 4));
         binding.rvSettingMenu.setAdapter(settingMenuAdapter);
@@ -298,8 +299,8 @@ public class FragmentMine extends BaseNewMVVMFragment<FragmentMineBinding, Fragm
         data2.add(new GridItemBean(R.drawable.ic_mine_tab_yszc, "隐私政策", "隐私政策"));
         data2.add(new GridItemBean(R.drawable.ic_mine_tab_zxkf, "在线客服", "在线客服"));
         data2.add(new GridItemBean(R.drawable.ic_mine_aobut, "关于我们", "关于我们"));
-        settingMenuAdapter.f0(data2);
-        settingMenuAdapter.k0(this::onSecondGridItemClick);
+        settingMenuAdapter.setList(data2);
+        settingMenuAdapter.setOnItemClickListener(this::onSecondGridItemClick);
     }
 
     public final void handleGridItemClick(GridItemBean bean) {
@@ -310,26 +311,26 @@ public class FragmentMine extends BaseNewMVVMFragment<FragmentMineBinding, Fragm
         // becomes "null" and does nothing.
         switch (bean.getTitle() + "") {
             case "权限管理":
-                g.a.a.a.d.a.c().a("/app/ROUTER_ACT_SET_QX").navigation();
+                ARouter.getInstance().build("/app/ROUTER_ACT_SET_QX").navigation();
                 break;
             case "待完成事件":
                 if (AppUtils.isLoggedIn()) {
                     // type 0 shows pending events, type 1 completed ones.
-                    g.a.a.a.d.a.c().a("/app/ROUTER_ACT_CALL_RECORDS").withInt("type", 0).navigation();
+                    ARouter.getInstance().build("/app/ROUTER_ACT_CALL_RECORDS").withInt("type", 0).navigation();
                 } else {
                     AppUtils.showLoginPage();
                 }
                 break;
             case "已完成事件":
                 if (AppUtils.isLoggedIn()) {
-                    g.a.a.a.d.a.c().a("/app/ROUTER_ACT_CALL_RECORDS").withInt("type", 1).navigation();
+                    ARouter.getInstance().build("/app/ROUTER_ACT_CALL_RECORDS").withInt("type", 1).navigation();
                 } else {
                     AppUtils.showLoginPage();
                 }
                 break;
             case "通讯管理":
                 if (AppUtils.isLoggedIn()) {
-                    g.a.a.a.d.a.c().a("/app/ROUTER_ACT_TX_MANAGER_ACT").navigation();
+                    ARouter.getInstance().build("/app/ROUTER_ACT_TX_MANAGER_ACT").navigation();
                 } else {
                     AppUtils.showLoginPage();
                 }
@@ -343,7 +344,7 @@ public class FragmentMine extends BaseNewMVVMFragment<FragmentMineBinding, Fragm
                 AppUtils.openWebPage(url01, "用户协议", bean.getTitle() + "");
                 break;
             case "关于我们":
-                g.a.a.a.d.a.c().a("/app_setting/ROUTER_ACTIVITY_SETTING_ABOUT").navigation();
+                ARouter.getInstance().build("/app_setting/ROUTER_ACTIVITY_SETTING_ABOUT").navigation();
                 break;
             case "在线客服":
                 AppUtils.openWebPage(AppManager.getInstance().getApiClient().getAppConfig().getKefu_url(), "联系客服", "联系客服");

@@ -16,8 +16,8 @@ import app.common.AppUtils;
 import app.common.RetrofitClient;
 import app.net.rx.ResponseTransformer;
 
-import i.a.s_2;
-import i.a.y.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
@@ -40,9 +40,9 @@ public class FragmentMineVM extends BaseViewModel {
         }
         HashMap<String, Object> params = new HashMap<>();
         ResponseTransformer.applyRetryWithHandler(this.getDelegate(), apiService.getUserInfo(params))
-                .subscribe(new s_2<BaseBean<UserDataBean>>() {
+                .subscribe(new Observer<BaseBean<UserDataBean>>() {
                     @Override
-                    public void onSubscribe(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                     }
 
                     @Override

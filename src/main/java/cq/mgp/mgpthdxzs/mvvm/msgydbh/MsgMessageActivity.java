@@ -28,9 +28,9 @@ import app.common.ScreenUtil;
 import app.common.ToastUtils2;
 import app.notify.NotifyIntentUtil;
 
-import app.core.base.event.EventMessage;
+import app.lib.core.event.EventMessage;
 
-import q.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +104,7 @@ public class MsgMessageActivity extends BaseNewMVVMActivity<ActivityMsgMessageBi
         // pages hold older messages and are inserted at index 0, above the current rows.
         if (currentPage == 0) {
 
-            adapter.f0(allMessages);
+            adapter.setList(allMessages);
 
             binding.messageList.post(this::scrollToBottom);
         } else {
@@ -431,7 +431,7 @@ public class MsgMessageActivity extends BaseNewMVVMActivity<ActivityMsgMessageBi
     public void onPause() {
         super.onPause();
         // Posted on every pause, after any rows marked read while the screen was visible.
-        c_2.c().l(new EventMessage("notify_message_read_updated"));
+        EventBus.getDefault().post(new EventMessage("notify_message_read_updated"));
     }
 
     @Override

@@ -144,7 +144,7 @@ public class MsgWithdrawActivity extends BaseNewMVVMActivity<ActivityMsgWithdraw
         binding.h.setLayoutManager(layoutManager);
         appAdapter = new MsgNotifyAppAdapter();
         binding.h.setAdapter(appAdapter);
-        appAdapter.k0((adapter, view, position) -> onAppItemClick(adapter, view, position));
+        appAdapter.setOnItemClickListener((adapter, view, position) -> onAppItemClick(adapter, view, position));
     }
 
     public final void initFriendList() {
@@ -152,7 +152,7 @@ public class MsgWithdrawActivity extends BaseNewMVVMActivity<ActivityMsgWithdraw
         binding.i.setLayoutManager(layoutManager);
         friendAdapter = new MsgWithdrawFriendAdapter();
         binding.i.setAdapter(friendAdapter);
-        friendAdapter.k0((adapter, view, position) -> onFriendItemClick(adapter, view, position));
+        friendAdapter.setOnItemClickListener((adapter, view, position) -> onFriendItemClick(adapter, view, position));
     }
 
     public final void loadWithdrawData() {
@@ -185,7 +185,7 @@ public class MsgWithdrawActivity extends BaseNewMVVMActivity<ActivityMsgWithdraw
         // earlier load put there.
         if (apps == null || apps.isEmpty()) {
             if (friendAdapter != null) {
-                friendAdapter.f0(new ArrayList<NotifyWithdrawFriendBean>());
+                friendAdapter.setList(new ArrayList<NotifyWithdrawFriendBean>());
             }
             return;
         }
@@ -220,7 +220,7 @@ public class MsgWithdrawActivity extends BaseNewMVVMActivity<ActivityMsgWithdraw
         }
 
         if (appAdapter != null) {
-            appAdapter.f0(userAppBeans);
+            appAdapter.setList(userAppBeans);
         }
 
         // default select first app
@@ -273,9 +273,9 @@ public class MsgWithdrawActivity extends BaseNewMVVMActivity<ActivityMsgWithdraw
 
             if (appAdapter != null) {
                 int pos = appAdapter.getSelectedPosition();
-                // Capture the selection before f0 and restore it afterwards, and only while that
+                // Capture the selection before setList and restore it afterwards, and only while that
                 // index still exists in the rebuilt list.
-                appAdapter.f0(userAppBeans);
+                appAdapter.setList(userAppBeans);
                 // restore selection if any
                 if (pos >= 0 && pos < userAppBeans.size()) {
                     appAdapter.setSelectedPosition(pos);
@@ -291,7 +291,7 @@ public class MsgWithdrawActivity extends BaseNewMVVMActivity<ActivityMsgWithdraw
         // previous value.
         if (app == null || viewModel == null) {
             if (friendAdapter != null)
-                friendAdapter.f0(new ArrayList<>());
+                friendAdapter.setList(new ArrayList<>());
             return;
         }
         this.selectedApp = app;
@@ -325,16 +325,16 @@ public class MsgWithdrawActivity extends BaseNewMVVMActivity<ActivityMsgWithdraw
                 // A null result becomes an empty list. A non-null result is copied into a new
                 // ArrayList before being passed on.
                 if (friends != null && friendAdapter != null) {
-                    friendAdapter.f0(new ArrayList<>(friends));
+                    friendAdapter.setList(new ArrayList<>(friends));
                 } else if (friendAdapter != null) {
-                    friendAdapter.f0(new ArrayList<>());
+                    friendAdapter.setList(new ArrayList<>());
                 }
             }
 
             @Override
             public void onError(String message) {
                 if (friendAdapter != null)
-                    friendAdapter.f0(new ArrayList<>());
+                    friendAdapter.setList(new ArrayList<>());
             }
         });
     }

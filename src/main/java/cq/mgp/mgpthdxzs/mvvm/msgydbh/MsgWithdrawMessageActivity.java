@@ -58,7 +58,7 @@ public class MsgWithdrawMessageActivity extends BaseNewMVVMActivity<ActivityMsgW
     public void initData() {
         ImmersiveUtils.with(this, true).apply();
         ImmersiveUtils.setLightStatusBar(this, true);
-        AppUtils.setMargins(binding.divider, 0, ScreenUtil.getStatusBarHeight(this), 0, 0);
+        AppUtils.setViewMargins(binding.divider, 0, ScreenUtil.getStatusBarHeight(this), 0, 0);
         nowDate = getIntent().getStringExtra("notify_withdraw_now_date_key");
         withdrawAppBean = getIntent().getParcelableExtra("notify_withdraw_app_bean_cache_key");
         withdrawFriendBean = getIntent().getParcelableExtra("notify_withdraw_friend_bean_cache_key");
@@ -139,7 +139,7 @@ public class MsgWithdrawMessageActivity extends BaseNewMVVMActivity<ActivityMsgW
         }
 
         // 先查找用户应用
-        List<NotifyUserAppBean> userAppList = DatabaseHelper.getUserAppList();
+        List<NotifyUserAppBean> userAppList = DatabaseHelper.queryUserApps();
         // When no stored user app matches the app id, the jump button is hidden. updateJumpState
         // may show it again once an intent is found.
         if (userAppList != null && !userAppList.isEmpty()) {
@@ -152,7 +152,7 @@ public class MsgWithdrawMessageActivity extends BaseNewMVVMActivity<ActivityMsgW
             }
             if (userAppBean != null) {
                 // 查找联系人
-                List<NotifyFriendBean> friendList = DatabaseHelper.getFriendList(userAppBean.getAppId());
+                List<NotifyFriendBean> friendList = DatabaseHelper.queryFriendsByApp(userAppBean.getAppId());
                 if (friendList != null) {
                     for (NotifyFriendBean friend : friendList) {
                         // A contact matches on either fid or title. The first match in list order
@@ -331,7 +331,7 @@ public class MsgWithdrawMessageActivity extends BaseNewMVVMActivity<ActivityMsgW
 
         if (page == 0) {
             // 第一页：设置数据后滚动到底部
-            messageAdapter.f0(list);
+            messageAdapter.setList(list);
             // The scroll is posted so it runs after the new data has been laid out.
             binding.messageList.post(this::scrollToBottomThenShow);
         } else {
@@ -419,7 +419,7 @@ public class MsgWithdrawMessageActivity extends BaseNewMVVMActivity<ActivityMsgW
                     // 以 "read" 载荷刷新该项
                     messageAdapter.notifyItemChanged(i, "read");
                     if (messageBean.getMid() != null) {
-                        NotifyMessageBean existing = DatabaseHelper.getMessageByMid(messageBean.getMid());
+                        NotifyMessageBean existing = DatabaseHelper.findMessageByMid(messageBean.getMid());
                         if (existing != null) {
                             existing.setReadTime(now);
                             DatabaseHelper.updateMessage(existing);
@@ -437,7 +437,7 @@ public class MsgWithdrawMessageActivity extends BaseNewMVVMActivity<ActivityMsgW
         // when the button is pressed.
         if (userAppBean == null) {
             // 通过 appId 查找用户应用
-            List<NotifyUserAppBean> userAppList = DatabaseHelper.getUserAppList();
+            List<NotifyUserAppBean> userAppList = DatabaseHelper.queryUserApps();
             if (userAppList != null) {
                 for (NotifyUserAppBean appBean : userAppList) {
                     if (appBean.getAppId() != null && appBean.getAppId().equals(withdrawAppBean.getAppId())) {

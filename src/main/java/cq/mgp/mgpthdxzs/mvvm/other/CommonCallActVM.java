@@ -19,7 +19,7 @@ import com.jalmebex.libcore.mvvm.BaseViewModel;
 
 import app.api.ApiService;
 import app.database.DatabaseHelper;
-import lib.core.base.event.EventMessage;
+import app.lib.core.event.EventMessage;
 import app.common.AppUtils;
 import app.common.RetrofitClient;
 

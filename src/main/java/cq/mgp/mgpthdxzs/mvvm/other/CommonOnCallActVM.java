@@ -19,7 +19,7 @@ import cq.mgp.mgpthdxzs.R;
 
 import app.api.ApiService;
 import app.database.DatabaseHelper;
-import lib.core.base.event.EventMessage;
+import app.lib.core.event.EventMessage;
 import app.common.AppUtils;
 import app.common.DateTimeUtils;
 import app.common.RetrofitClient;

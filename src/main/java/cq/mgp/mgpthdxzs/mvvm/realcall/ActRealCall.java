@@ -20,11 +20,11 @@ import cq.mgp.mgpthdxzs.R;
 import cq.mgp.mgpthdxzs.adapter.realcall.RealCallTxlAdapter;
 import cq.mgp.mgpthdxzs.databinding.ActRealCallBinding;
 
-import g.a.a.a.d.a;
-import g.p.a.g0;
-import g.p.a.h_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.OnPermissionCallback;
 import app.ui.TipToast;
-import app.spam.KeyboardWatcher;
+import app.lib.core.spam.SoftKeyboardHelper;
 import app.spam.PhonePermission;
 import app.common.ToastUtils2;
 import app.common.AppUtils;
@@ -52,21 +52,21 @@ public class ActRealCall extends BaseNewMVVMActivity<ActRealCallBinding, Fragmen
     public void initListener() {
         binding.layoutTransparentTitleView.setOnClickListener(v -> onBackClick14(v));
 
-        KeyboardWatcher.watch(this, new KeyboardWatcher.OnKeyboardListener() {
+        SoftKeyboardHelper.register(this, new SoftKeyboardHelper.KeyboardListener() {
 
             @Override
-            public void onHeightChanged(int keyboardHeight) {
+            public void onKeyboardChange(int keyboardHeight) {
 
             }
 
             @Override
-            public void onKeyboardHidden() {
+            public void onKeyboardHide() {
                 // 键盘隐藏
                 AppUtils.setViewMargins(binding.etSearch, 0, 0, 0, buttonHeight);
             }
 
             @Override
-            public void onKeyboardShown(int keyboardHeight) {
+            public void onKeyboardShow(int keyboardHeight) {
                 // 键盘显示
                 AppUtils.setViewMargins(binding.etSearch, 0, 0, 0, (int) (keyboardHeight - buttonHeight * 0.8));
             }
@@ -108,7 +108,7 @@ public class ActRealCall extends BaseNewMVVMActivity<ActRealCallBinding, Fragmen
                     }
                 } else {
                     if (adapter != null) {
-                        adapter.v().clear();
+                        adapter.getData().clear();
                     }
                 }
             }
@@ -226,7 +226,7 @@ public class ActRealCall extends BaseNewMVVMActivity<ActRealCallBinding, Fragmen
 
         // The count is cached under "SYS_CARD_NUM" on every update, including the fallback value
         // of 1 from onResume.
-        AppManager.getInstance().getCache().putInt("SYS_CARD_NUM", num);
+        AppManager.getInstance().getApiClient().putInt("SYS_CARD_NUM", num);
 
         // With two or more SIMs, the single dial button is replaced by per-SIM buttons that set
         // callMode 1 or 2.
@@ -265,7 +265,7 @@ public class ActRealCall extends BaseNewMVVMActivity<ActRealCallBinding, Fragmen
             }
 
             if (adapter!=null) {
-                adapter.f0(callList);
+                adapter.setList(callList);
             }
         } else if (editStr.length() == 3 || editStr.length() == 8 || editStr.length() == 11 || (editStr.length() >= 3 && isImport)) {
             // 查通话记录
@@ -289,7 +289,7 @@ public class ActRealCall extends BaseNewMVVMActivity<ActRealCallBinding, Fragmen
     public final void checkCallPermissionAndDial() {
         // Calling is blocked until the privacy agreement is accepted, before any permission is
         // requested.
-        if (!AppUtils.isPrivacyAgreed()) {
+        if (!AppUtils.isAgreedPrivacy()) {
             ToastUtils2.show("您未同意用户协议及隐私政策，该功能使用受限。可登录同意用户协议后使用。");
             return;
         }
@@ -334,7 +334,7 @@ public class ActRealCall extends BaseNewMVVMActivity<ActRealCallBinding, Fragmen
     public final void searchDbRecords(String editStr, ArrayList<TXLModel> list) {
         dbRecords.clear();
 
-        dbRecords = DatabaseHelper.queryTxlByPrefix(editStr);
+        dbRecords = DatabaseHelper.queryTxlByPhonePrefix(editStr);
         if (!dbRecords.isEmpty()) {
             for (TXLDBBean model : dbRecords) {
                 if (!AppUtils.isEmpty2(model.getRecords_phone())) {
@@ -350,8 +350,8 @@ public class ActRealCall extends BaseNewMVVMActivity<ActRealCallBinding, Fragmen
             }
 
             if (adapter !=null) {
-                adapter.v().clear();
-                adapter.f0(list);
+                adapter.getData().clear();
+                adapter.setList(list);
                 adapter.notifyDataSetChanged();
             }
         }
@@ -369,7 +369,7 @@ public class ActRealCall extends BaseNewMVVMActivity<ActRealCallBinding, Fragmen
 
         // Records are reloaded only after privacy consent. An empty or null result leaves the
         // adapter's current list in place.
-        if (AppUtils.isPrivacyAgreed()) {
+        if (AppUtils.isAgreedPrivacy()) {
             // 更新通话记录列表
             callRecords = DatabaseHelper.queryRealCalls();
             // 更新适配器
@@ -387,7 +387,7 @@ public class ActRealCall extends BaseNewMVVMActivity<ActRealCallBinding, Fragmen
                 }
 
                 if (adapter !=null) {
-                    adapter.f0(callList);
+                    adapter.setList(callList);
                 }
             }
         }
@@ -410,8 +410,8 @@ public class ActRealCall extends BaseNewMVVMActivity<ActRealCallBinding, Fragmen
         binding.realCallRecycler.setLayoutManager(layoutManager1);
         adapter = new RealCallTxlAdapter();
         binding.realCallRecycler.setAdapter(adapter);
-        adapter.c0(View.inflate(getContext(), R.layout.view_20, null));
-        adapter.k0(this::onTxlItemClick);
+        adapter.setEmptyView(View.inflate(getContext(), R.layout.view_20, null));
+        adapter.setOnItemClickListener(this::onTxlItemClick);
 
         if (callRecords != null && !callRecords.isEmpty() && callRecords.size() > 0) {
             ArrayList<TXLModel> callList = new ArrayList<>();
@@ -425,12 +425,12 @@ public class ActRealCall extends BaseNewMVVMActivity<ActRealCallBinding, Fragmen
                 ));
             }
 
-            adapter.f0(callList);
+            adapter.setList(callList);
         }
     }
 
     private void onTxlItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View v, int position) {
-        TXLModel model = (TXLModel) baseQuickAdapter.v().get(position);
+        TXLModel model = (TXLModel) baseQuickAdapter.getData().get(position);
         if (model == null) return;
 
         if (!AppUtils.isEmpty2(model.getPhoneNumber())) {
@@ -459,7 +459,7 @@ public class ActRealCall extends BaseNewMVVMActivity<ActRealCallBinding, Fragmen
             return;
         } else {
             // Without privacy consent, no contacts permission is requested.
-            if (!AppUtils.isPrivacyAgreed()) {
+            if (!AppUtils.isAgreedPrivacy()) {
                 ToastUtils2.show("您未同意用户协议及隐私政策，该功能使用受限。可登录同意用户协议后使用。");
                 return;
             }
@@ -469,18 +469,18 @@ public class ActRealCall extends BaseNewMVVMActivity<ActRealCallBinding, Fragmen
             TipToast pop = new TipToast(getContext(), "在您使用通讯录功能时，需要您授权同意通讯录权限，主要用于访问通讯录文件。");
             pop.show();
 
-            g0.o(getContext())
-                    .g(PermissionGroups.readContactsPermissions)
-                    .i(new h_2() {
+            XXPermissions.with(getContext())
+                    .permission(PermissionGroups.readContactsPermissions)
+                    .request(new OnPermissionCallback() {
                         @Override
-                        public void a(List<String> permissions, boolean doNotAskAgain) {
+                        public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                             pop.dismiss();
-                            h_2.super.a(permissions, doNotAskAgain);
+                            OnPermissionCallback.super.onDenied(permissions, doNotAskAgain);
                             ToastUtils2.show("访问手机通讯录，需要您授权同意通讯录权限");
                         }
 
                         @Override
-                        public void b(List<String> permissions, boolean allGranted) {
+                        public void onGranted(List<String> permissions, boolean allGranted) {
                             pop.dismiss();
                             if (allGranted) {
                                 binding.realCallPermission.setVisibility(View.GONE);
@@ -502,9 +502,9 @@ public class ActRealCall extends BaseNewMVVMActivity<ActRealCallBinding, Fragmen
 
         // The bulk-call screen opens only for logged-in users. Others are sent to login.
         if (AppUtils.isLoggedIn()) {
-            a.c().a("/app/ROUTER_ACT_PL_CALL").navigation();
+            ARouter.getInstance().build("/app/ROUTER_ACT_PL_CALL").navigation();
         } else {
-            AppUtils.goToLogin();
+            AppUtils.showLoginPage();
         }
     }
 

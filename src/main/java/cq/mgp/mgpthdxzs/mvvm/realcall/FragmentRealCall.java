@@ -34,8 +34,8 @@ import app.spam.PhonePermission;
 import app.lib.core.spam.SoftKeyboardHelper;
 import app.ui.TipToast;
 
-import g.p.a.g0;
-import g.p.a.h_2;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.OnPermissionCallback;
 
 import app.common2.ContactsLoader;
 
@@ -149,9 +149,9 @@ public class FragmentRealCall extends BaseNewMVVMFragment<FragmentRealCallBindin
                 // callbacks.
                 TipToast toast = new TipToast(getContext(), "在您使用通讯录功能时，需要您授权同意通讯录权限，主要用于访问通讯录文件。");
                 toast.show();
-                g0.o(getContext()).g(PermissionGroups.readContactsPermissions).i(new h_2() {
+                XXPermissions.with(getContext()).permission(PermissionGroups.readContactsPermissions).request(new OnPermissionCallback() {
                     @Override
-                    public void b(List<String> p, boolean n) {
+                    public void onGranted(List<String> p, boolean n) {
                         toast.dismiss();
                         // 授予通讯录权限
                         if (n) {
@@ -165,10 +165,10 @@ public class FragmentRealCall extends BaseNewMVVMFragment<FragmentRealCallBindin
                     }
 
                     @Override
-                    public void a(List<String> p, boolean l) {
+                    public void onDenied(List<String> p, boolean l) {
                         toast.dismiss();
                         // 拒绝通讯录权限
-                        h_2.super.a(p, l);
+                        OnPermissionCallback.super.onDenied(p, l);
                         ToastUtils2.showToast("访问手机通讯录，需要您授权同意通讯录权限");
 
                     }
@@ -195,7 +195,7 @@ public class FragmentRealCall extends BaseNewMVVMFragment<FragmentRealCallBindin
                     }
                 } else {
                     if (adapter == null) return;
-                    adapter.v().clear();
+                    adapter.getData().clear();
                 }
             }
 
@@ -307,7 +307,7 @@ public class FragmentRealCall extends BaseNewMVVMFragment<FragmentRealCallBindin
                     models.add(new TXLModel(record.getRecords_name(), record.getRecords_phone(), record.getCreate_time(), "", "call"));
                 }
                 if(adapter ==null) return;
-                adapter.f0(models);
+                adapter.setList(models);
             }
         }
     }
@@ -319,7 +319,7 @@ public class FragmentRealCall extends BaseNewMVVMFragment<FragmentRealCallBindin
     public final void onSimCardCountChanged(int count){
         simCardNum = count;
 
-        if (AppUtils.isPlCallEnabled()) {
+        if (AppUtils.isCountZero()) {
             binding.btnPlCall.setVisibility(View.VISIBLE);
         }else{
             binding.btnPlCall.setVisibility(View.GONE);
@@ -388,12 +388,12 @@ public class FragmentRealCall extends BaseNewMVVMFragment<FragmentRealCallBindin
         adapter = new RealCallTxlAdapter();
         binding.recyclerView.setAdapter(adapter);
         View noHasView = View.inflate(getContext(), R.layout.app_empty_view, null);
-        adapter.c0(noHasView);
+        adapter.setEmptyView(noHasView);
 
         // 点击条目，将号码填入输入框
-        adapter.k0((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             // This cast relies on every adapter item being a TXLModel.
-            TXLModel model = (TXLModel) adapter.v().get(position);
+            TXLModel model = (TXLModel) adapter.getData().get(position);
             if (model == null) return;
             if (AppUtils.isEmpty2(model.getPhoneNumber())) return;
             // An 11-digit number, counted after removing spaces, is formatted; any other length is
@@ -410,7 +410,7 @@ public class FragmentRealCall extends BaseNewMVVMFragment<FragmentRealCallBindin
                 for (RealCallBean record : realCallList) {
                     models.add(new TXLModel(record.getRecords_name(), record.getRecords_phone(), record.getCreate_time(), "", "call"));
                 }
-                adapter.f0(models);
+                adapter.setList(models);
             }
         }
     }
@@ -446,7 +446,7 @@ public class FragmentRealCall extends BaseNewMVVMFragment<FragmentRealCallBindin
             }
             // 填充全部通话记录
             if (adapter == null) return;
-            adapter.f0(models);
+            adapter.setList(models);
         } else if (phone.length() == 3 || phone.length() == 8 || phone.length() == 11 || (phone.length() >= 3 && flag)) {
             // 过滤通话记录
             for (RealCallBean record : realCallList) {
@@ -468,7 +468,7 @@ public class FragmentRealCall extends BaseNewMVVMFragment<FragmentRealCallBindin
      */
     public final void filterTxlByPhone(String phone, ArrayList<TXLModel> models) {
         txlDbList.clear();
-        txlDbList = DatabaseHelper.queryTxlByPrefix(phone);
+        txlDbList = DatabaseHelper.queryTxlByPhonePrefix(phone);
         if (!txlDbList.isEmpty()) {
             for (TXLDBBean record : txlDbList) {
                 if (!AppUtils.isEmpty2(record.getRecords_phone())) {
@@ -481,8 +481,8 @@ public class FragmentRealCall extends BaseNewMVVMFragment<FragmentRealCallBindin
             }
             // 填充匹配电话号码的记录
             if (adapter == null) return;
-            adapter.v().clear();
-            adapter.f0(models);
+            adapter.getData().clear();
+            adapter.setList(models);
             adapter.notifyDataSetChanged();
         }
     }

@@ -168,7 +168,7 @@ public class CallTaskAct extends BaseNewMVVMActivity<ActivityCallTaskBinding, Ca
         dataBinding.recyclerView.setAdapter(recordsRecycleAdapter);
 
         View emptyView = View.inflate(getContext(), R.layout.empty_view_tm, null);
-        recordsRecycleAdapter.c0(emptyView);
+        recordsRecycleAdapter.setEmptyView(emptyView);
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -194,7 +194,7 @@ public class CallTaskAct extends BaseNewMVVMActivity<ActivityCallTaskBinding, Ca
         records = DatabaseHelper.queryRecordsByRemarks((recordType>0)?"success":"0");
 
         if (!records.isEmpty()) {
-            recordsRecycleAdapter.f0(records);
+            recordsRecycleAdapter.setList(records);
             recordsRecycleAdapter.notifyDataSetChanged();
         } else {
             recordsRecycleAdapter.getData().clear();

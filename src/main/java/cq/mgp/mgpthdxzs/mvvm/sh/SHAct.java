@@ -69,7 +69,7 @@ public final class SHAct extends BaseNewMVVMActivity<ActivityShBinding, SHVM> {
         dataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         dataBinding.recyclerView.setAdapter(phoneAdapter);
         View emptyView = View.inflate(getContext(), R.layout.empty_view_tm, null);
-        phoneAdapter.c0(emptyView);
+        phoneAdapter.setEmptyView(emptyView);
     }
 
     private void showTimePicker(String timeString) {
@@ -96,7 +96,7 @@ public final class SHAct extends BaseNewMVVMActivity<ActivityShBinding, SHVM> {
             String localDbId  = DatabaseHelper.insertSh(recordBean);
             if (!AppUtils.isEmpty(localDbId)) {
                 ToastUtils2.showToast("创建成功");
-                phoneAdapter.d(0,recordBean);
+                phoneAdapter.addData(0,recordBean);
                 phoneAdapter.notifyDataSetChanged();
                 // 设置定时任务
                 long delayMillis = AppUtils.getDelayMillis(delayString);
@@ -174,7 +174,7 @@ public final class SHAct extends BaseNewMVVMActivity<ActivityShBinding, SHVM> {
 
                     // Rows are deleted after the alarm cancelling, whether or not cancelling
                     // finished.
-                    DatabaseHelper.deleteAllSh();
+                    DatabaseHelper.clearShTable();
                 }
             });
         } else {
@@ -206,7 +206,7 @@ public final class SHAct extends BaseNewMVVMActivity<ActivityShBinding, SHVM> {
         // Replaced by a fresh query on every resume; the list cleared above is dropped.
         records = DatabaseHelper.queryAllSh();
 
-        phoneAdapter.f0(records);
+        phoneAdapter.setList(records);
     }
 
 

@@ -54,9 +54,9 @@ public class THJLEditAct extends BaseNewMVVMActivity<ActivityThjlEditBinding, TH
         mBinding.recyclerView.setAdapter(callAdapter);
 
         View empty = View.inflate(getContext(), R.layout.empty_view, null);
-        callAdapter.c0(empty);
+        callAdapter.setEmptyView(empty);
 
-        callAdapter.k0((adapter,view,position)->{
+        callAdapter.setOnItemClickListener((adapter,view,position)->{
 
         });
     }
@@ -102,7 +102,7 @@ public class THJLEditAct extends BaseNewMVVMActivity<ActivityThjlEditBinding, TH
         // Reloads every record on each resume, so entries added on the screen opened by onAddClick
         // appear on return. callAdapter is only set in initRecyclerView, so initData must run
         // first.
-        callAdapter.f0(DatabaseHelper.queryAllThjlEdit());
+        callAdapter.setList(DatabaseHelper.queryAllThjlEdit());
     }
 
     /**
@@ -113,7 +113,7 @@ public class THJLEditAct extends BaseNewMVVMActivity<ActivityThjlEditBinding, TH
         if (isConfirm){
             DatabaseHelper.clearThjlEdit();
             ToastUtils2.showToast("已清除");
-            callAdapter.v().clear();
+            callAdapter.getData().clear();
             callAdapter.notifyDataSetChanged();
         }
     }

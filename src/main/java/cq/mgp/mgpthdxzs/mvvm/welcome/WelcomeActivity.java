@@ -19,7 +19,7 @@ import com.umeng.commonsdk.UMConfigure;
 import cq.mgp.mgpthdxzs.R;
 import cq.mgp.mgpthdxzs.databinding.ActivityWelcomeBinding;
 
-import g.e.a.a.x;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import app.core.AppManager;
 import app.ui.CommonTipHelper;
@@ -66,7 +66,7 @@ public class WelcomeActivity extends BaseNewMVVMActivity<ActivityWelcomeBinding,
             TTAdNative ttan = TTAdSdk.getAdManager().createAdNative(this);
             AdSlot adSlot = new AdSlot.Builder().setCodeId("YOUR_SPLASH_CODE_ID")
                     .setAdCount(1)
-                    .setImageAcceptedSize(x.b(), x.a())
+                    .setImageAcceptedSize(ScreenUtils.getAppScreenWidth(), ScreenUtils.getAppScreenHeight())
                     .setAdLoadType(TTAdLoadType.PRELOAD)
                     .build();
             requestSplashAd(adSlot, ttan);

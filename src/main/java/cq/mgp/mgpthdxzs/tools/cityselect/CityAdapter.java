@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ThreeStringListener;
 import cq.mgp.mgpthdxzs.R;
-import data.region.city.model.entity.CityItem;
+import lib.city.picker.data.model.CityItem;
 
 import java.util.List;
 

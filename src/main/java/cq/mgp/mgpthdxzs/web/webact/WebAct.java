@@ -23,10 +23,9 @@ import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 import cq.mgp.mgpthdxzs.R;
 import cq.mgp.mgpthdxzs.databinding.ActivityWebLayoutBinding;
 
-import g.e.a.a.d_2;
-import g.e.a.a.f;
-import g.p.a.g0;
-import g.p.a.h_2;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.OnPermissionCallback;
 import app.core.AppManager;
 import app.ui.CommonDialogPopup;
 import app.callback.ThreeStringListener;
@@ -37,7 +36,7 @@ import app.common.ImmersiveUtils;
 import app.common.JsonUtils;
 import app.common.ScreenUtil;
 import app.common.ToastUtils2;
-import app.core.event.EventMessage;
+import app.lib.core.event.EventMessage;
 import app.permission.PermissionGroups;
 
 import app.web.AppJsInterface;
@@ -124,14 +123,14 @@ public class WebAct extends BaseNewMVVMActivity<ActivityWebLayoutBinding, WebAct
             case "意见反馈":
                 String uuid = DeviceIdUtils.getDeviceId(AppManager.getInstance().getContext());
                 String nowTime = System.currentTimeMillis() + "";
-                AppManager.getInstance().getApiClient().setSessionTime(nowTime);
+                AppManager.getInstance().getApiClient().setNowTime(nowTime);
                 headers.put("Device-Id", uuid);
                 headers.put("token", AppManager.getInstance().getApiClient().getToken());
                 Map<String, String> userAttr = new HashMap<>();
                 userAttr.put("target", "android");
-                userAttr.put("version", d_2.f() + "");
+                userAttr.put("version", com.blankj.utilcode.util.AppUtils.getAppVersionName() + "");
                 userAttr.put("channel", AppManager.getInstance().getApiClient().getString("APP_CHANNEL"));
-                userAttr.put("device-model", f.i() + "");
+                userAttr.put("device-model", DeviceUtils.getModel() + "");
                 userAttr.put("device-id", uuid);
                 userAttr.put("now-time", nowTime);
                 headers.put("user-session", JsonUtils.toJson(userAttr));
@@ -160,7 +159,7 @@ public class WebAct extends BaseNewMVVMActivity<ActivityWebLayoutBinding, WebAct
                                 intent1.setAction(Intent.ACTION_VIEW);
                                 Uri uri1 = Uri.parse(url);
                                 intent1.setData(uri1);
-                                g.e.a.a.a.startActivity(intent1);
+                                com.blankj.utilcode.util.ActivityUtils.startActivity(intent1);
                             } else if (url.startsWith("https://wx.tenpay.com")) {
                                 String referer = AppManager.getInstance().getApiClient().getString("PAY_CONFIG_BASE");
                                 if (AppUtils.isEmpty2(referer)) {
@@ -194,11 +193,11 @@ public class WebAct extends BaseNewMVVMActivity<ActivityWebLayoutBinding, WebAct
             intent.setData(uri);
             startActivity(intent);
         } else {
-            g0.o(this)
-                    .e(Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .i(new h_2() {
+            XXPermissions.with(this)
+                    .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                    .request(new OnPermissionCallback() {
                         @Override
-                        public void b(List<String> permissions, boolean isAll) {
+                        public void onGranted(List<String> permissions, boolean isAll) {
                         }
                     });
         }
@@ -230,14 +229,14 @@ public class WebAct extends BaseNewMVVMActivity<ActivityWebLayoutBinding, WebAct
                         headers.put("StatusbarH", "" + AppUtils.pxToDp(ScreenUtil.getStatusBarHeightPx(this)));
                         String uuid = DeviceIdUtils.getDeviceId(AppManager.getInstance().getContext());
                         String nowTime = System.currentTimeMillis() + "";
-                        AppManager.getInstance().getApiClient().setSessionTime(nowTime);
+                        AppManager.getInstance().getApiClient().setNowTime(nowTime);
                         headers.put("Device-Id", uuid);
                         headers.put("token", AppManager.getInstance().getApiClient().getToken());
                         Map<String, String> userAttr = new HashMap<>();
                         userAttr.put("target", "android");
-                        userAttr.put("version", d_2.f() + "");
+                        userAttr.put("version", com.blankj.utilcode.util.AppUtils.getAppVersionName() + "");
                         userAttr.put("channel", AppManager.getInstance().getApiClient().getString("APP_CHANNEL"));
-                        userAttr.put("device-model", f.i() + "");
+                        userAttr.put("device-model", DeviceUtils.getModel() + "");
                         userAttr.put("device-id", uuid);
                         userAttr.put("now-time", nowTime);
                         headers.put("user-session", JsonUtils.toJson(userAttr));

@@ -75,7 +75,7 @@ public final class DailyDetailsAct extends BaseNewMVVMActivity<ActivityDailyDeta
             dataBinding.tvDay.setText(String.valueOf(Integer.parseInt(day)));
             String month = dateText.substring(4, 6);
             dataBinding.tvMonth.setText("/" + month + "月");
-            dataBinding.tvDateDesc.setText(DateTimeUtils.formatDateDesc(dateText));
+            dataBinding.tvDateDesc.setText(DateTimeUtils.getWeekDay(dateText));
         }
 
         String createTime = bean.getCreate_time();
@@ -83,8 +83,8 @@ public final class DailyDetailsAct extends BaseNewMVVMActivity<ActivityDailyDeta
         if (createTime == null) {
             createTime = "0";
         }
-        String hour = DateTimeUtils.getHour(createTime);
-        String minute = DateTimeUtils.getMinute(createTime);
+        String hour = DateTimeUtils.getHourOfTimestamp(createTime);
+        String minute = DateTimeUtils.getMinuteOfTimestamp(createTime);
         dataBinding.tvTime.setText(hour + ":" + minute);
 
         dataBinding.tvContent.setText(bean.getSgj_content() != null ? bean.getSgj_content() : "");
@@ -104,10 +104,10 @@ public final class DailyDetailsAct extends BaseNewMVVMActivity<ActivityDailyDeta
             // limit -1 keeps trailing empty parts
             String[] split = picStr.split("==sgj//", -1);
             list.addAll(Arrays.asList(split));
-            adapter.f0(list);
+            adapter.setList(list);
         }
-        adapter.k0((itemAdapter, view, position) -> {
-            Object obj = itemAdapter.v().get(position);
+        adapter.setOnItemClickListener((itemAdapter, view, position) -> {
+            Object obj = itemAdapter.getData().get(position);
             String url = obj instanceof String ? (String) obj : null;
             // The split can yield empty pieces, so empty or non-string items are ignored here and
             // never open the picture viewer.
@@ -128,7 +128,7 @@ public final class DailyDetailsAct extends BaseNewMVVMActivity<ActivityDailyDeta
             return;
         }
 
-        DailyBean record = RecordDatabase.getDailyById(recordsId);
+        DailyBean record = RecordDatabase.getDaily(recordsId);
         if (record == null) {
             ToastUtils2.showToast("记录不存在或已删除");
             finish();

@@ -12,8 +12,8 @@ import com.zalrafen.sgj.bean.DailyBean;
 import com.zalrafen.sgj.databinding.ActivityDailyListBinding;
 import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
-import g.c0.a.a.a.j_2;
-import g.c0.a.a.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import app.records.db.RecordDatabase;
 
 import java.util.ArrayList;
@@ -51,14 +51,14 @@ public final class DailyListAct extends BaseNewMVVMActivity<ActivityDailyListBin
         adapter = new DailyAdapter();
         dataBinding.rvDaily.setLayoutManager(new LinearLayoutManager(getContext()));
         dataBinding.rvDaily.setAdapter(adapter);
-        dataBinding.refreshLayout.I(new d_2() {
+        dataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(j_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadList(false);
             }
 
             @Override
-            public void c(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadList(true);
             }
         });
@@ -68,21 +68,21 @@ public final class DailyListAct extends BaseNewMVVMActivity<ActivityDailyListBin
         // Blocks a second load while one is running, so one page is never fetched twice. Both
         // refresh callbacks still reach the layout before returning.
         if (loading) {
-            dataBinding.refreshLayout.q();
-            dataBinding.refreshLayout.d();
+            dataBinding.refreshLayout.finishRefresh();
+            dataBinding.refreshLayout.finishLoadMore();
             return;
         }
         loading = true;
         // A refresh starts again from page 1 and replaces the list. Load-more appends instead.
         if (refresh) {
             mViewModel.setPage(1);
-            dataBinding.refreshLayout.D();
+            dataBinding.refreshLayout.resetNoMoreData();
         }
         ArrayList<DailyBean> beans = RecordDatabase.getDailyPage(mViewModel.getPage(), mViewModel.getPageSize());
         if (refresh) {
-            adapter.f0(new ArrayList<>(beans));
+            adapter.setList(new ArrayList<>(beans));
         } else {
-            List<DailyBean> exists = new ArrayList<>(adapter.v());
+            List<DailyBean> exists = new ArrayList<>(adapter.getData());
             // Rows with a null id are never tracked, and incoming rows are kept only if their id
             // is non-null and not already shown.
             Set<String> existsIds = new HashSet<>();
@@ -98,7 +98,7 @@ public final class DailyListAct extends BaseNewMVVMActivity<ActivityDailyListBin
                 }
             }
             if (!appendList.isEmpty()) {
-                adapter.g(new ArrayList<>(appendList));
+                adapter.addData(new ArrayList<>(appendList));
             }
         }
         // The page count is based on the rows fetched, not the rows appended after removing
@@ -107,11 +107,11 @@ public final class DailyListAct extends BaseNewMVVMActivity<ActivityDailyListBin
         mViewModel.setHasMore(beans.size() >= mViewModel.getPageSize());
         if (mViewModel.isHasMore()) {
             mViewModel.setPage(mViewModel.getPage() + 1);
-            dataBinding.refreshLayout.d();
+            dataBinding.refreshLayout.finishLoadMore();
         } else {
-            dataBinding.refreshLayout.p();
+            dataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
-        dataBinding.refreshLayout.q();
+        dataBinding.refreshLayout.finishRefresh();
         updateEmptyState();
         loading = false;
     }
@@ -119,7 +119,7 @@ public final class DailyListAct extends BaseNewMVVMActivity<ActivityDailyListBin
     public void updateEmptyState() {
         // With no rows the refresh layout is hidden, so pull-to-refresh can't be reached from the
         // empty view.
-        if (adapter.v().isEmpty()) {
+        if (adapter.getData().isEmpty()) {
             dataBinding.emptyView.setVisibility(View.VISIBLE);
             dataBinding.refreshLayout.setVisibility(View.GONE);
         } else {

@@ -29,7 +29,7 @@ import app.popup.OptionPopup
 import app.quotes.RandomQuote
 import app.records.db.RecordDatabase
 import app.spam.TimePickerHelper
-import app.storage.StorageUtils
+import app.data.local.file.StorageUtils
 import app.ui.TipToast
 import java.io.File
 import java.text.SimpleDateFormat
@@ -80,7 +80,7 @@ class DailySendAct : BaseNewMVVMActivity<ActivityDailySendBinding, DailySendVM>(
 
     override fun initData() {
         // Both extras are expected as yyyyMMdd strings, which refreshDateViews slices by position.
-        todayDate = intent.getStringExtra("nowDay") ?: DateTimeUtils.getTime()
+        todayDate = intent.getStringExtra("nowDay") ?: DateTimeUtils.getTodayString()
         selectedDate = intent.getStringExtra("selectData") ?: todayDate
 
         setRootViewStatusHeightMarginWithBar(dataBinding.toolbar.rootView, true)
@@ -89,10 +89,10 @@ class DailySendAct : BaseNewMVVMActivity<ActivityDailySendBinding, DailySendVM>(
             visibility = View.VISIBLE
             text = "保存"
             setTextColor(Color.parseColor("#FF614437"))
-            helper.t(AppUtils.dipToPx(30))
-            helper.r(AppUtils.dipToPx(2))
-            helper.n(Color.parseColor("#FFFFEAC0"))
-            helper.q(Color.parseColor("#FF614437"))
+            helper.setCornerRadius(AppUtils.dipToPx(30).toFloat())
+            helper.setBorderWidthNormal(AppUtils.dipToPx(2))
+            helper.setBackgroundColorNormal(Color.parseColor("#FFFFEAC0"))
+            helper.setBorderColorNormal(Color.parseColor("#FF614437"))
         }
         AppUtils.setViewMargins(dataBinding.toolbar.saveButton, 0, 0, AppUtils.dipToPx(15), 0)
 
@@ -195,7 +195,7 @@ class DailySendAct : BaseNewMVVMActivity<ActivityDailySendBinding, DailySendVM>(
     }
 
     private fun onPicItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val data = adapter.v()
+        val data = adapter.data
         if (position < 0 || position >= data.size) return
 
         val item = data[position] as GridItemBean
@@ -216,7 +216,7 @@ class DailySendAct : BaseNewMVVMActivity<ActivityDailySendBinding, DailySendVM>(
             picList.removeAt(position)
             // Removing an image from a full grid of 9 brings the add slot back.
             ensurePlaceholder()
-            picAdapter.f0(ArrayList(picList))
+            picAdapter.setList(ArrayList(picList))
         }
     }
 
@@ -229,7 +229,7 @@ class DailySendAct : BaseNewMVVMActivity<ActivityDailySendBinding, DailySendVM>(
             val year = selectedDate.substring(0, 4)
             dataBinding.dayText.text = day
             dataBinding.monthText.text = "/${month}月"
-            dataBinding.dataText.text = DateTimeUtils.getWeekday(selectedDate)
+            dataBinding.dataText.text = DateTimeUtils.getWeekDay(selectedDate)
             dataBinding.dataButton.text = "$year/$month/${selectedDate.substring(6, 8)} (点击可修改)"
         }
     }
@@ -239,8 +239,8 @@ class DailySendAct : BaseNewMVVMActivity<ActivityDailySendBinding, DailySendVM>(
         picAdapter = DailyPicAdapter { position -> onPicRemoveClick(position) }
         dataBinding.picRecycler.layoutManager = GridLayoutManager(getContext(), 3)
         dataBinding.picRecycler.adapter = picAdapter
-        picAdapter.f0(ArrayList(picList))
-        picAdapter.k0 { adapter, view, position ->
+        picAdapter.setList(ArrayList(picList))
+        picAdapter.setOnItemClickListener { adapter, view, position ->
             onPicItemClick(adapter, view, position)
         }
         initPicTouchHelper()
@@ -258,17 +258,17 @@ class DailySendAct : BaseNewMVVMActivity<ActivityDailySendBinding, DailySendVM>(
                 val to = target.adapterPosition
                 // Positions can be -1 or stale during a drag, so anything outside the list is
                 // refused.
-                if (from < 0 || to < 0 || from >= picAdapter.v().size || to >= picAdapter.v().size) return false
-                val fromItem = picAdapter.v()[from]
-                val toItem = picAdapter.v()[to]
+                if (from < 0 || to < 0 || from >= picAdapter.data.size || to >= picAdapter.data.size) return false
+                val fromItem = picAdapter.data[from]
+                val toItem = picAdapter.data[to]
                 // Refusing moves onto or off the add slot keeps it where it is.
                 if (AppUtils.isEmpty2(fromItem.imgUrl) || AppUtils.isEmpty2(toItem.imgUrl)) return false
-                val movedItem = picAdapter.v().removeAt(from)
-                picAdapter.v().add(to, movedItem)
+                val movedItem = picAdapter.data.removeAt(from)
+                picAdapter.data.add(to, movedItem)
                 picAdapter.notifyItemMoved(from, to)
                 // picList is rebuilt from the adapter's list so saving uses the dragged order.
                 picList.clear()
-                picList.addAll(picAdapter.v())
+                picList.addAll(picAdapter.data)
                 return true
             }
 
@@ -287,7 +287,7 @@ class DailySendAct : BaseNewMVVMActivity<ActivityDailySendBinding, DailySendVM>(
                 viewHolder.itemView.alpha = 1f
                 // Syncs once more when the drag ends, whether or not onMove accepted a move.
                 picList.clear()
-                picList.addAll(picAdapter.v())
+                picList.addAll(picAdapter.data)
             }
         })
         touchHelper.attachToRecyclerView(dataBinding.picRecycler)
@@ -352,21 +352,21 @@ class DailySendAct : BaseNewMVVMActivity<ActivityDailySendBinding, DailySendVM>(
     }
 
     private fun pickImages(remain: Int) {
-        AppUtils.openImagePicker(this, object : g.t.b.a.i.b0<g.t.b.a.g.a> {
-            override fun a(result: ArrayList<g.t.b.a.g.a>) {
+        AppUtils.openImagePicker(this, object : com.luck.picture.lib.interfaces.OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia> {
+            override fun onResult(result: ArrayList<com.luck.picture.lib.entity.LocalMedia>) {
                 // Results are posted to the UI thread before picList and the adapter are touched.
                 runOnUiThread { addPickedImages(result) }
             }
 
             override fun onCancel() {}
-        }, g.t.b.a.d.f.c(), remain, remain == 1)
+        }, com.luck.picture.lib.config.SelectMimeType.ofImage(), remain, remain == 1)
     }
 
     private fun countPics(): Int {
         return picList.count { !AppUtils.isEmpty2(it.imgUrl) }
     }
 
-    private fun addPickedImages(list: ArrayList<g.t.b.a.g.a>?) {
+    private fun addPickedImages(list: ArrayList<com.luck.picture.lib.entity.LocalMedia>?) {
         if (list.isNullOrEmpty()) return
 
         // Slots may have changed since the picker opened, so extra picks are dropped. For example,
@@ -379,7 +379,7 @@ class DailySendAct : BaseNewMVVMActivity<ActivityDailySendBinding, DailySendVM>(
 
         val pickList = list.take(minOf(list.size, remain))
         pickList.forEach { mediaItem ->
-            val savedPath = copyImageToStorage(mediaItem.F())
+            val savedPath = copyImageToStorage(mediaItem.realPath)
             // A failed copy skips only that image; the others are still added.
             if (savedPath.isNullOrEmpty()) {
                 ToastUtils2.showToast("图片保存失败，请重试")
@@ -397,7 +397,7 @@ class DailySendAct : BaseNewMVVMActivity<ActivityDailySendBinding, DailySendVM>(
             }
         }
         ensurePlaceholder()
-        picAdapter.f0(ArrayList(picList))
+        picAdapter.setList(ArrayList(picList))
         // Also needed here because the item count and order can change in one call.
         picAdapter.notifyDataSetChanged()
     }
@@ -412,10 +412,10 @@ class DailySendAct : BaseNewMVVMActivity<ActivityDailySendBinding, DailySendVM>(
         }
 
         return try {
-            val targetRoot = if (StorageUtils.hasStorageAccess(this)) {
-                StorageUtils.externalDir()
+            val targetRoot = if (StorageUtils.hasExternalStorage(this)) {
+                StorageUtils.getExternalDir()
             } else {
-                StorageUtils.internalDir()
+                StorageUtils.getInternalDir()
             }
 
             if (targetRoot.isNullOrEmpty()) {
@@ -433,7 +433,7 @@ class DailySendAct : BaseNewMVVMActivity<ActivityDailySendBinding, DailySendVM>(
             }
 
             // Copies get an extension with an "sgj" suffix appended.
-            val ext = StorageUtils.extension(sourceFile.name)
+            val ext = StorageUtils.getExtension(sourceFile.name)
             // A result equal to the whole name counts as no extension. For example, "photo.png"
             // becomes ".pngsgj", and a name with no extension gets ".jpgsgj".
             val suffix = if (ext.isNotEmpty() && ext != sourceFile.name) ".${ext}sgj" else ".jpgsgj"
@@ -441,7 +441,7 @@ class DailySendAct : BaseNewMVVMActivity<ActivityDailySendBinding, DailySendVM>(
             // colliding.
             val target = File(picDir, "sgj_${System.currentTimeMillis()}_${Random.nextInt(1000)}${suffix}")
             // A copy only counts if the target exists and is not empty.
-            if (g.e.a.a.i.a(sourceFile, target) && target.exists() && target.length() > 0) {
+            if (com.blankj.utilcode.util.FileUtils.copy(sourceFile, target) && target.exists() && target.length() > 0) {
                 target.absolutePath
             } else {
                 ToastUtils2.showToast("文件复制失败，请检查存储权限")
@@ -476,7 +476,7 @@ class DailySendAct : BaseNewMVVMActivity<ActivityDailySendBinding, DailySendVM>(
             user_id = AppUtils.getPhonePassword()
             create_time = selectedTimeMillis.toString()
             // Falls back to today when no date is set.
-            data_text = selectedDate.ifEmpty { DateTimeUtils.getTime() }
+            data_text = selectedDate.ifEmpty { DateTimeUtils.getTodayString() }
             sgj_content = content
             // Paths are joined with "==sgj//", so "a" and "b" give "a==sgj//b". A path containing
             // that separator would split wrongly when read back.
@@ -486,7 +486,7 @@ class DailySendAct : BaseNewMVVMActivity<ActivityDailySendBinding, DailySendVM>(
             other_remarks = ""
         }
 
-        val resultId = RecordDatabase.insertDailyRecord(daily)
+        val resultId = RecordDatabase.saveDaily(daily)
         // An empty id means the insert failed; the screen stays open so nothing is lost.
         if (resultId.isNotEmpty()) {
             ToastUtils2.showToast("保存成功")

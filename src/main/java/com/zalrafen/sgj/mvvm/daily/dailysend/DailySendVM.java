@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jalmebex.libcore.mvvm.BaseViewModel;
 
-import app.lib.core.api.BaseAppApi;
+import app.api.BaseAppApi;
 import app.common.RetrofitClient;
 
 /**

@@ -7,7 +7,7 @@ import com.zalrafen.sgj.R;
 import com.zalrafen.sgj.databinding.ActivityDailyLookPicBinding;
 import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
-import g.e.a.a.i_2;
+import com.blankj.utilcode.util.FileUtils;
 import app.ui.TipToast;
 import app.common.AppUtils;
 import app.common.FileUtil;
@@ -40,7 +40,7 @@ public final class DailyPicLookAct extends BaseNewMVVMActivity<ActivityDailyLook
             String downLoadPath = FileUtil.getDownloadDir() + File.separator + System.currentTimeMillis() + "." + FileUtil.getExtensionName(picPath).replace("sgj", "");
             if (AppUtils.hasAllPermissions(getContext(), PermissionGroups.storagePermissions)) {//存储权限
                 // 保存图片到下载路径
-                i_2.c(picPath, downLoadPath);
+                FileUtils.copy(picPath, downLoadPath);
                 ToastUtils2.showToast("图片已下载到:" + downLoadPath);
             } else {
                 // The tip stays on screen while the permission request is pending. Both callbacks
@@ -62,7 +62,7 @@ public final class DailyPicLookAct extends BaseNewMVVMActivity<ActivityDailyLook
                                 // The copy runs only when every requested storage permission was
                                 // granted. A partial grant just closes the tip.
                                 if (all) {
-                                    i_2.c(picPath, downLoadPath);
+                                    FileUtils.copy(picPath, downLoadPath);
                                     ToastUtils2.showToast("图片已下载到:" + downLoadPath);
                                 }
                             }
@@ -79,7 +79,7 @@ public final class DailyPicLookAct extends BaseNewMVVMActivity<ActivityDailyLook
     @Override
     public void initData() {
         // A missing extra is turned into "" first, so deleteEmpty never receives null.
-        picPath = AppUtils.deleteEmpty(getIntent().getStringExtra("picPath") == null ? "" : getIntent().getStringExtra("picPath"));
+        picPath = AppUtils.removeSpaces(getIntent().getStringExtra("picPath") == null ? "" : getIntent().getStringExtra("picPath"));
 
         setRootViewStatusHeightMarginWithBar(binding.backIcon, false);
         ImageLoader.loadImage(getContext(), picPath, binding.singleBgIcon);

@@ -24,9 +24,9 @@ import com.zalrafen.sgj.databinding.ActivityLoveQdLookBinding;
 import com.zalrafen.sgj.dialog.DialogPlanEventEdit;
 import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
-import g.e.a.a.k_2;
-import g.p.a.g0;
-import g.p.a.h_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.OnPermissionCallback;
 
 import github.hellocsl.layoutmanager.gallery.GalleryLayoutManager;
 
@@ -46,14 +46,14 @@ public final class LoveQDLookAct extends BaseNewMVVMActivity<ActivityLoveQdLookB
     public DialogPlanEventEdit editDialog;
     /**
      * currentPosition follows both gallery selection and the last tapped item. The menu, tap
-     * handling and screenshot all index adapterLook.v() with it.
+     * handling and screenshot all index adapterLook.getData() with it.
      */
     public int scrollPosition = 0;
     public int currentPosition = 0;
     public String recordsId = "";
     /**
      * Count from the last refresh. updateProgress uses it as the total but counts finished items
-     * from adapterLook.v().
+     * from adapterLook.getData().
      */
     public int itemCount = 0;
 
@@ -67,15 +67,15 @@ public final class LoveQDLookAct extends BaseNewMVVMActivity<ActivityLoveQdLookB
         binding.tvLeft.setOnClickListener(view -> {
             if (AppUtils.isFastClick()) return;
             // Checks that the list still has an item at currentPosition before reading it.
-            if (adapterLook.v() != null && adapterLook.v().size() > currentPosition) {
-                showPopupMenu(adapterLook.v().get(currentPosition));
+            if (adapterLook.getData() != null && adapterLook.getData().size() > currentPosition) {
+                showPopupMenu(adapterLook.getData().get(currentPosition));
             }
         });
 
         binding.tvRight.setOnClickListener(view -> {
             if (AppUtils.isFastClick()) return;
             // There is nothing to capture without an item at the current position.
-            if (adapterLook.v() == null || adapterLook.v().size() <= currentPosition) {
+            if (adapterLook.getData() == null || adapterLook.getData().size() <= currentPosition) {
                 return;
             }
             //权限
@@ -86,17 +86,17 @@ public final class LoveQDLookAct extends BaseNewMVVMActivity<ActivityLoveQdLookB
                 // callback.
                 TipToast tipToast = new TipToast(this, "需要您授权同意文件读写权限，主要用于下载图片并保存到相册。");
                 tipToast.show();
-                g0.o(this)
-                        .g(PermissionGroups.storagePermissions)
-                        .i(new h_2() {
+                XXPermissions.with(this)
+                        .permission(PermissionGroups.storagePermissions)
+                        .request(new OnPermissionCallback() {
                             @Override
-                            public void a(List<String> permissions, boolean isAll) {
-                                h_2.super.a(permissions, isAll);
+                            public void onDenied(List<String> permissions, boolean isAll) {
+                                OnPermissionCallback.super.onDenied(permissions, isAll);
                                 tipToast.dismiss();
                             }
 
                             @Override
-                            public void b(List<String> permissions, boolean isAll) {
+                            public void onGranted(List<String> permissions, boolean isAll) {
                                 tipToast.dismiss();
                                 // Saves only when the callback reports isAll.
                                 if (isAll) {
@@ -130,18 +130,18 @@ public final class LoveQDLookAct extends BaseNewMVVMActivity<ActivityLoveQdLookB
         // selected item.
         mRightlayoutManager.setOnItemSelectedListener(this::onItemSelected);
         binding.recycler.setAdapter(adapterLook);
-        adapterLook.k0((adapter, view, position) -> {
+        adapterLook.setOnItemClickListener((adapter, view, position) -> {
             if (AppUtils.isFastClick()) return;
             // A tap also makes the tapped item current and scrolls it into place before the menu
             // opens.
             currentPosition = position;
             binding.recycler.smoothScrollToPosition(position);
-            if (adapterLook.v() != null && adapterLook.v().size() > currentPosition) {
-                showPopupMenu(adapterLook.v().get(currentPosition));
+            if (adapterLook.getData() != null && adapterLook.getData().size() > currentPosition) {
+                showPopupMenu(adapterLook.getData().get(currentPosition));
             }
         });
         // Starts with an empty list, which refreshPlanItems fills right after.
-        adapterLook.f0(new ArrayList<>());
+        adapterLook.setList(new ArrayList<>());
         // scrollPosition starts at 0, so this targets the first item.
         binding.recycler.smoothScrollToPosition(scrollPosition);
     }
@@ -153,7 +153,7 @@ public final class LoveQDLookAct extends BaseNewMVVMActivity<ActivityLoveQdLookB
         // 获取清单事件
         ArrayList<PlanItemBean> items = RecordDatabase.getPlanItems(recordsId);
         // 更新列表
-        adapterLook.f0(items);
+        adapterLook.setList(items);
         // Stored for updateProgress, which also runs on gallery selection without reloading from
         // the database.
         itemCount = items.size();
@@ -169,7 +169,7 @@ public final class LoveQDLookAct extends BaseNewMVVMActivity<ActivityLoveQdLookB
         int total = itemCount;
         int completed = 0;
         // Matches "finished" in any case. For example, 3 items with one finished shows 1/3.
-        for (PlanItemBean item : adapterLook.v()) {
+        for (PlanItemBean item : adapterLook.getData()) {
             if ("finished".equalsIgnoreCase(item.getRecords_state())) {
                 completed++;
             }
@@ -233,7 +233,7 @@ public final class LoveQDLookAct extends BaseNewMVVMActivity<ActivityLoveQdLookB
                         }
                         File file = new File(saveDir, fileName);
                         // 4. 处理保存结果
-                        boolean isSaved = k_2.c(bitmap, file.getAbsolutePath(), Bitmap.CompressFormat.JPEG, 90);
+                        boolean isSaved = ImageUtils.save(bitmap, file.getAbsolutePath(), Bitmap.CompressFormat.JPEG, 90);
                         if (isSaved) {
                             ToastUtils2.showToast("截图已保存到:" + file.getAbsolutePath());
                         } else {

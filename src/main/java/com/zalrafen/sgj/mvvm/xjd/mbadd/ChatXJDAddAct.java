@@ -23,8 +23,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.f0.o_2;
-import l.j_2;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 @Route(path = "/app_sgj/ROUTER_ACT_CHAT_XJD_ADD")
 public final class ChatXJDAddAct extends BaseNewMVVMActivity<ActivityChatXjdAddBinding, ChatXJDAddVM> {
@@ -84,10 +84,10 @@ public final class ChatXJDAddAct extends BaseNewMVVMActivity<ActivityChatXjdAddB
     private void onAddOptionClick() {
         // The list is capped at maxOptions (10). A new row is numbered from the current count, so
         // with 3 rows the next one gets index 4.
-        if (adapter.v().size() < maxOptions) {
-            int index = adapter.v().size() + 1;
+        if (adapter.getData().size() < maxOptions) {
+            int index = adapter.getData().size() + 1;
             items.add(new GridItemBean(index, "", String.valueOf(index)));
-            adapter.f0(items);
+            adapter.setList(items);
             adapter.notifyDataSetChanged();
         } else {
             ToastUtils2.showToast("选项最多只能添加" + maxOptions + "个");
@@ -97,12 +97,12 @@ public final class ChatXJDAddAct extends BaseNewMVVMActivity<ActivityChatXjdAddB
     private void onSaveClick() {
         hideInputMethod();
         // The keyboard is hidden before the repeat-click check, so even a rejected tap closes it.
-        if (AppUtils.isRepeatedClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
 
         // Null means a validation toast has already been shown, so nothing is saved.
-        final j_2<String, List<String>> template = buildTemplate();
+        final Pair<String, List<String>> template = buildTemplate();
         if (template == null) {
             return;
         }
@@ -111,7 +111,7 @@ public final class ChatXJDAddAct extends BaseNewMVVMActivity<ActivityChatXjdAddB
             if (confirm) {
                 // The insert result comes back through insertedIdEvent, which observeViewModel
                 // handles.
-                viewModel.insertTemplate(template.c(), template.d());
+                viewModel.insertTemplate(template.getFirst(), template.getSecond());
             }
         });
         tip.show(dataBinding.viewRoot);
@@ -144,30 +144,30 @@ public final class ChatXJDAddAct extends BaseNewMVVMActivity<ActivityChatXjdAddB
         items.clear();
         items.add(new GridItemBean(1, "", "1"));
         items.add(new GridItemBean(2, "", "2"));
-        adapter.f0(items);
+        adapter.setList(items);
     }
 
     /**
      * Returns the title with its options, or null after a toast for the first rule broken: empty
      * title, fewer than 2 rows, or an empty row (numbered from 1).
      */
-    public final j_2<String, List<String>> buildTemplate() {
+    public final Pair<String, List<String>> buildTemplate() {
         final String title = dataBinding.etTitle.getText() != null
-                ? o_2.W(dataBinding.etTitle.getText().toString()).toString() : "";
+                ? StringsKt.trim(dataBinding.etTitle.getText().toString()).toString() : "";
         if (title.length() == 0) {
             ToastUtils2.showToast("请填写模板标题");
             return null;
         }
 
-        if (adapter.v().size() < 2) {
+        if (adapter.getData().size() < 2) {
             ToastUtils2.showToast("至少添加2个决定项");
             return null;
         }
 
         ArrayList<String> options = new ArrayList<>();
-        for (int i = 0; i < adapter.v().size(); i++) {
-            String text = adapter.v().get(i).getTitle();
-            String item = text != null ? o_2.W(text).toString() : "";
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            String text = adapter.getData().get(i).getTitle();
+            String item = text != null ? StringsKt.trim(text).toString() : "";
             if ((item.length() == 0)) {
                 ToastUtils2.showToast("请填写第" + (i + 1) + "项数据");
                 return null;
@@ -176,6 +176,6 @@ public final class ChatXJDAddAct extends BaseNewMVVMActivity<ActivityChatXjdAddB
             options.add(item);
         }
 
-        return new j_2<>(title, options);
+        return new Pair<>(title, options);
     }
 }

@@ -42,7 +42,7 @@ public final class ChatXJDAddVM extends BaseViewModel {
     }
 
     public final void insertTemplate(String title, List<String> options) {
-        String id = RecordDatabase.insertXJDTemplate(title, options);
+        String id = RecordDatabase.insertXjd(title, options);
         // The id is delivered to observers later through the event, not to the caller.
         this.insertedIdEvent.postValue(id);
     }

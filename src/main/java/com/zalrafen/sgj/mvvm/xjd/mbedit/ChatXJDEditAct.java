@@ -23,8 +23,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.f0.o_2;
-import l.j_2;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * Edits an existing template. It needs the record_id extra and uses ChatXJDAddVM for loading and
@@ -99,11 +99,11 @@ public final class ChatXJDEditAct extends BaseNewMVVMActivity<ActivityChatXjdEdi
     }
 
     private void onAddOptionClick() {
-        if (adapter.v().size() < maxOptions) {
-            int index = adapter.v().size() + 1;
+        if (adapter.getData().size() < maxOptions) {
+            int index = adapter.getData().size() + 1;
             // The list is capped at maxOptions (10). A new row is numbered from the current count.
             items.add(new GridItemBean(index, "", String.valueOf(index)));
-            adapter.f0(items);
+            adapter.setList(items);
             adapter.notifyDataSetChanged();
         } else {
             ToastUtils2.showToast("选项最多只能添加" + maxOptions + "个");
@@ -113,11 +113,11 @@ public final class ChatXJDEditAct extends BaseNewMVVMActivity<ActivityChatXjdEdi
     private void onSaveClick() {
         hideInputMethod();
         // The keyboard is hidden before the repeat-click check, so even a rejected tap closes it.
-        if (AppUtils.isRepeatedClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
 
-        final j_2<String, List<String>> template = buildTemplate();
+        final Pair<String, List<String>> template = buildTemplate();
         if (template == null) {
             return;
         }
@@ -125,7 +125,7 @@ public final class ChatXJDEditAct extends BaseNewMVVMActivity<ActivityChatXjdEdi
         CommonTipHelper tip = new CommonTipHelper(this, "保存模板", "确认保存当前的修改吗？", "取消", "保存", confirm -> {
             if (confirm) {
                 // The outcome comes back through updateSuccessEvent.
-                viewModel.updateTemplate(recordId, template.c(), template.d());
+                viewModel.updateTemplate(recordId, template.getFirst(), template.getSecond());
             }
         });
         tip.show(dataBinding.viewRoot);
@@ -165,7 +165,7 @@ public final class ChatXJDEditAct extends BaseNewMVVMActivity<ActivityChatXjdEdi
                 }
             }
 
-            adapter.f0(items);
+            adapter.setList(items);
         });
 
         viewModel.getUpdateSuccessEvent().observe(this, success -> {
@@ -189,13 +189,13 @@ public final class ChatXJDEditAct extends BaseNewMVVMActivity<ActivityChatXjdEdi
     // 按分隔符拆分选项，去除首尾空白并丢弃空项
     public final List<String> parseOptions(String value) {
         if ((value == null || value.length() == 0)) {
-            return l.v.i_2.d();
+            return kotlin.collections.CollectionsKt.emptyList();
         }
 
-        List<String> options = o_2.M(value, new String[]{"==xjd//"}, false, 0, 6, null);
+        List<String> options = StringsKt.split(value, new String[]{"==xjd//"}, false, 0);
         ArrayList<String> result = new ArrayList<>();
         for (String option : options) {
-            String trimmed = o_2.W(option).toString();
+            String trimmed = StringsKt.trim(option).toString();
             if ((trimmed.length() > 0)) {
                 result.add(trimmed);
             }
@@ -208,23 +208,23 @@ public final class ChatXJDEditAct extends BaseNewMVVMActivity<ActivityChatXjdEdi
      * Returns the title with its options, or null after a toast for the first rule broken: empty
      * title, fewer than 2 rows, or an empty row (numbered from 1).
      */
-    public final j_2<String, List<String>> buildTemplate() {
+    public final Pair<String, List<String>> buildTemplate() {
         final String title = dataBinding.etTitle.getText() != null
-                ? o_2.W(dataBinding.etTitle.getText().toString()).toString() : "";
+                ? StringsKt.trim(dataBinding.etTitle.getText().toString()).toString() : "";
         if (title.length() == 0) {
             ToastUtils2.showToast("请填写模板标题");
             return null;
         }
 
-        if (adapter.v().size() < 2) {
+        if (adapter.getData().size() < 2) {
             ToastUtils2.showToast("至少添加2个决定项");
             return null;
         }
 
         ArrayList<String> options = new ArrayList<>();
-        for (int i = 0; i < adapter.v().size(); i++) {
-            String text = adapter.v().get(i).getTitle();
-            String item = text != null ? o_2.W(text).toString() : "";
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            String text = adapter.getData().get(i).getTitle();
+            String item = text != null ? StringsKt.trim(text).toString() : "";
             if ((item.length() == 0)) {
                 ToastUtils2.showToast("请填写第" + (i + 1) + "项数据");
                 return null;
@@ -233,6 +233,6 @@ public final class ChatXJDEditAct extends BaseNewMVVMActivity<ActivityChatXjdEdi
             options.add(item);
         }
 
-        return new j_2<>(title, options);
+        return new Pair<>(title, options);
     }
 }

@@ -141,7 +141,7 @@ public final class ChatXJDListAct extends BaseNewMVVMActivity<ActivityChatXjdLis
     private void openAddPage(View view){
 
         // Ignores rapid repeat taps so the add page is not opened twice.
-        if(AppUtils.isRepeatClick()){
+        if(AppUtils.isFastClick()){
             return ;
         }
 

@@ -53,11 +53,11 @@ public final class TXManagerCreateAct extends BaseNewMVVMActivity<ActivityTxMana
         }
         // The name is checked again after removing spaces, so a name made only of spaces is
         // rejected.
-        if (AppUtils.isEmpty2(((ActivityTxManagerCreateBinding) this$0.binding).codeEdit) || AppUtils.isEmpty2(AppUtils.removeSpace(((ActivityTxManagerCreateBinding) this$0.binding).codeEdit.getText().toString()))) {
+        if (AppUtils.isEmpty2(((ActivityTxManagerCreateBinding) this$0.binding).codeEdit) || AppUtils.isEmpty2(AppUtils.removeSpaces(((ActivityTxManagerCreateBinding) this$0.binding).codeEdit.getText().toString()))) {
             ToastUtils2.showToast("请输入分类名称");
         } else if (((ActivityTxManagerCreateBinding) this$0.binding).switchItemFirst.getSwitchState()) {
-            String name = AppUtils.removeSpace(((ActivityTxManagerCreateBinding) this$0.binding).codeEdit.getText().toString());
-            ArrayList<TXManagerBean> mList = DatabaseHelper.checkAllTXManagerDB(name);
+            String name = AppUtils.removeSpaces(((ActivityTxManagerCreateBinding) this$0.binding).codeEdit.getText().toString());
+            ArrayList<TXManagerBean> mList = DatabaseHelper.queryTxManagerByName(name);
             if (mList.isEmpty()) {
                 // This path saves all three counts as 0, with isSame "1" and badRate "0".
                 String insertId = DatabaseHelper.insertTxManager(new TXManagerBean(name, name, 0, 0, 0, "1", "0"));
@@ -72,11 +72,11 @@ public final class TXManagerCreateAct extends BaseNewMVVMActivity<ActivityTxMana
                 return;
             }
             ToastUtils2.showToast("该分类名称已存在");
-        } else if (AppUtils.isEmpty2(((ActivityTxManagerCreateBinding) this$0.binding).etLxcs) || AppUtils.isEmpty2(AppUtils.removeSpace(((ActivityTxManagerCreateBinding) this$0.binding).etLxcs.getText().toString()))) {
+        } else if (AppUtils.isEmpty2(((ActivityTxManagerCreateBinding) this$0.binding).etLxcs) || AppUtils.isEmpty2(AppUtils.removeSpaces(((ActivityTxManagerCreateBinding) this$0.binding).etLxcs.getText().toString()))) {
             ToastUtils2.showToast("请输入联系次数");
-        } else if (AppUtils.isEmpty2(((ActivityTxManagerCreateBinding) this$0.binding).etBdcs) || AppUtils.isEmpty2(AppUtils.removeSpace(((ActivityTxManagerCreateBinding) this$0.binding).etBdcs.getText().toString()))) {
+        } else if (AppUtils.isEmpty2(((ActivityTxManagerCreateBinding) this$0.binding).etBdcs) || AppUtils.isEmpty2(AppUtils.removeSpaces(((ActivityTxManagerCreateBinding) this$0.binding).etBdcs.getText().toString()))) {
             ToastUtils2.showToast("请输入拨打次数");
-        } else if (AppUtils.isEmpty2(((ActivityTxManagerCreateBinding) this$0.binding).etLdcs) || AppUtils.isEmpty2(AppUtils.removeSpace(((ActivityTxManagerCreateBinding) this$0.binding).etLdcs.getText().toString()))) {
+        } else if (AppUtils.isEmpty2(((ActivityTxManagerCreateBinding) this$0.binding).etLdcs) || AppUtils.isEmpty2(AppUtils.removeSpaces(((ActivityTxManagerCreateBinding) this$0.binding).etLdcs.getText().toString()))) {
             ToastUtils2.showToast("请输入来电次数");
         } else {
             // A count that Integer.parseInt cannot read, such as "abc" or "99999999999" (beyond
@@ -84,19 +84,19 @@ public final class TXManagerCreateAct extends BaseNewMVVMActivity<ActivityTxMana
             int lxcs = 0;
             int bdcs = 0;
             int ldcs = 0;
-            String name = AppUtils.removeSpace(((ActivityTxManagerCreateBinding) this$0.binding).codeEdit.getText().toString());
+            String name = AppUtils.removeSpaces(((ActivityTxManagerCreateBinding) this$0.binding).codeEdit.getText().toString());
             try {
-                String text = AppUtils.removeSpace(((ActivityTxManagerCreateBinding) this$0.binding).etLxcs.getText().toString());
+                String text = AppUtils.removeSpaces(((ActivityTxManagerCreateBinding) this$0.binding).etLxcs.getText().toString());
                 lxcs = Integer.parseInt(text);
             } catch (Exception e) {
             }
             try {
-                String text = AppUtils.removeSpace(((ActivityTxManagerCreateBinding) this$0.binding).etBdcs.getText().toString());
+                String text = AppUtils.removeSpaces(((ActivityTxManagerCreateBinding) this$0.binding).etBdcs.getText().toString());
                 bdcs = Integer.parseInt(text);
             } catch (Exception e) {
             }
             try {
-                String text = AppUtils.removeSpace(((ActivityTxManagerCreateBinding) this$0.binding).etLdcs.getText().toString());
+                String text = AppUtils.removeSpaces(((ActivityTxManagerCreateBinding) this$0.binding).etLdcs.getText().toString());
                 ldcs = Integer.parseInt(text);
             } catch (Exception e) {
             }
@@ -106,7 +106,7 @@ public final class TXManagerCreateAct extends BaseNewMVVMActivity<ActivityTxMana
             // This branch runs only when the first switch was off, so type is 0 here and isSame
             // becomes 0 below.
             int type = ((ActivityTxManagerCreateBinding) this$0.binding).switchItemFirst.getSwitchState() ? 1 : 0;
-            ArrayList<TXManagerBean> mList = DatabaseHelper.checkAllTXManagerDB(name);
+            ArrayList<TXManagerBean> mList = DatabaseHelper.queryTxManagerByName(name);
             if (mList.isEmpty()) {
                 String typeValue = String.valueOf(type);
                 if (type == 0) {

@@ -106,11 +106,11 @@ public final class TXManagerSetAct extends BaseNewMVVMActivity<ActivityTxManager
     public final void refreshList() {
         TXManagerAdapter adapterToClear = this.adapter;
         Intrinsics.checkNotNull(adapterToClear);
-        adapterToClear.v().clear();
-        ArrayList<TXManagerBean> mList = DatabaseHelper.getAllTXManagerDB();
+        adapterToClear.getData().clear();
+        ArrayList<TXManagerBean> mList = DatabaseHelper.queryTxManagers();
         TXManagerAdapter adapterToFill = this.adapter;
         Intrinsics.checkNotNull(adapterToFill);
-        adapterToFill.f0(mList);
+        adapterToFill.setList(mList);
         TXManagerAdapter adapterToNotify = this.adapter;
         Intrinsics.checkNotNull(adapterToNotify);
         adapterToNotify.notifyDataSetChanged();
@@ -150,7 +150,7 @@ public final class TXManagerSetAct extends BaseNewMVVMActivity<ActivityTxManager
             String phoneName = AppUtils.isEmpty2(pPhoneName) ? phoneNum : pPhoneName;
             // Duplicates are matched by number within the current category, so the same number can
             // still be added to another category.
-            ArrayList<TXRecordBean> mList = DatabaseHelper.checkAllTXLimitDB(phoneNum, this.tabName);
+            ArrayList<TXRecordBean> mList = DatabaseHelper.queryTxLimitByPhoneAndRemarks(phoneNum, this.tabName);
             if (mList.isEmpty()) {
                 // The new entry starts with zero counts and the current time in milliseconds,
                 // stored as a string.

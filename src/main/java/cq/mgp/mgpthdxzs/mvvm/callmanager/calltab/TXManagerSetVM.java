@@ -2,7 +2,7 @@ package cq.mgp.mgpthdxzs.mvvm.callmanager.calltab;
 
 import android.app.Application;
 
-import com.jalmebex.libcore.api.BaseAppApi;
+import app.api.BaseAppApi;
 import app.common.RetrofitClient;
 import com.jalmebex.libcore.mvvm.BaseViewModel;
 

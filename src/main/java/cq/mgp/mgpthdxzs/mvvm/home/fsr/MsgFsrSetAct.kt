@@ -288,8 +288,7 @@ class MsgFsrSetAct : BaseNewMVVMActivity<ActivityMsgFsrSetBinding, FsrSetVM>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_msg_fsr_set
+    override fun getLayoutId(): Int = R.layout.activity_msg_fsr_set
 
     companion object
 }

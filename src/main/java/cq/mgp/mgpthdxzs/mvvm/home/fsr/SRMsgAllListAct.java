@@ -13,8 +13,8 @@ import cq.mgp.mgpthdxzs.R;
 import cq.mgp.mgpthdxzs.adapter.home.SRMsgAdapter;
 import cq.mgp.mgpthdxzs.databinding.ActivitySrMsgListBinding;
 
-import g.c0.a.a.a.j_2;
-import g.c0.a.a.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import app.common.ToastUtils2;
 
 import org.jetbrains.annotations.NotNull;
@@ -65,20 +65,20 @@ public final class SRMsgAllListAct extends BaseNewMVVMActivity<ActivitySrMsgList
         listAdapter = new SRMsgAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(listAdapter);
-        binding.refreshLayout.I(new d_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NotNull j_2 refreshLayout) {
+            public void onLoadMore(@NotNull RefreshLayout refreshLayout) {
                 // Another page is requested only when none is in flight and the view model still
-                // expects rows. Otherwise d() is called at once and no request is made.
+                // expects rows. Otherwise finishLoadMore() is called at once and no request is made.
                 if (!loading && viewModel.getHasMore()) {
                     requestList(false);
                 } else {
-                    refreshLayout.d();
+                    refreshLayout.finishLoadMore();
                 }
             }
 
             @Override
-            public void c(@NotNull j_2 refreshLayout) {
+            public void onRefresh(@NotNull RefreshLayout refreshLayout) {
                 requestList(true);
             }
         });
@@ -88,10 +88,10 @@ public final class SRMsgAllListAct extends BaseNewMVVMActivity<ActivitySrMsgList
         if (loading) return;
         loading = true;
         if (isRefresh) {
-            // Emptying items before the load makes the observer hand the first page to e0 as the
+            // Emptying items before the load makes the observer hand the first page to setNewInstance as the
             // whole list instead of appending it with g.
             items.clear();
-            listAdapter.e0(items);
+            listAdapter.setNewInstance(items);
         }
         viewModel.loadAllSms(isRefresh);
     }
@@ -101,8 +101,8 @@ public final class SRMsgAllListAct extends BaseNewMVVMActivity<ActivitySrMsgList
             // Cleared before anything else, so a failed or past-the-end request still releases the
             // next one.
             loading = false;
-            binding.refreshLayout.q();
-            binding.refreshLayout.d();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             // null comes from a failed query or from a request made after the last page. The list
             // is left as it is.
             if (list != null) {
@@ -134,10 +134,10 @@ public final class SRMsgAllListAct extends BaseNewMVVMActivity<ActivitySrMsgList
                         // full list. Otherwise only the new rows are passed on.
                         if (items.isEmpty()) {
                             items.addAll(newItems);
-                            listAdapter.e0(items);
+                            listAdapter.setNewInstance(items);
                         } else {
                             items.addAll(newItems);
-                            listAdapter.g(newItems);
+                            listAdapter.addData(newItems);
                         }
                     }
                 }

@@ -10,8 +10,8 @@ import cq.mgp.mgpthdxzs.R;
 import cq.mgp.mgpthdxzs.adapter.home.SRMsgAdapter;
 import cq.mgp.mgpthdxzs.databinding.ActivitySrMsgListBinding;
 
-import g.c0.a.a.a.j_2;
-import g.c0.a.a.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import app.common.ToastUtils2;
 
 import org.jetbrains.annotations.NotNull;
@@ -52,20 +52,20 @@ public final class SRMsgListAct extends BaseNewMVVMActivity<ActivitySrMsgListBin
         listAdapter = new SRMsgAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(listAdapter);
-        binding.refreshLayout.I(new d_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NotNull j_2 refreshLayout) {
+            public void onLoadMore(@NotNull RefreshLayout refreshLayout) {
                 // Another page is requested only when none is in flight and the view model still
-                // expects rows. Otherwise d() is called at once.
+                // expects rows. Otherwise finishLoadMore() is called at once.
                 if (!loading && viewModel.getHasMore()) {
                     requestList(false);
                 } else {
-                    refreshLayout.d();
+                    refreshLayout.finishLoadMore();
                 }
             }
 
             @Override
-            public void c(@NotNull j_2 refreshLayout) {
+            public void onRefresh(@NotNull RefreshLayout refreshLayout) {
                 requestList(true);
             }
         });
@@ -77,9 +77,9 @@ public final class SRMsgListAct extends BaseNewMVVMActivity<ActivitySrMsgListBin
         if (loading) return;
         loading = true;
         if (isRefresh) {
-            // Emptying items here is what sends the next page to the e0 branch below.
+            // Emptying items here is what sends the next page to the setNewInstance branch below.
             items.clear();
-            listAdapter.e0(items);
+            listAdapter.setNewInstance(items);
         }
         viewModel.loadSpamSms(isRefresh);
     }
@@ -89,8 +89,8 @@ public final class SRMsgListAct extends BaseNewMVVMActivity<ActivitySrMsgListBin
             // Every post clears the flag, including null from a failed query or from a request
             // after the last page.
             loading = false;
-            binding.refreshLayout.q();
-            binding.refreshLayout.d();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             if (list != null) {
                 if (list.isEmpty()) {
                     // 没有更多数据，只在列表为空时提示
@@ -103,10 +103,10 @@ public final class SRMsgListAct extends BaseNewMVVMActivity<ActivitySrMsgListBin
                     if (items.isEmpty()) {
                         items.clear();
                         items.addAll(list);
-                        listAdapter.e0(items);
+                        listAdapter.setNewInstance(items);
                     } else {
                         items.addAll(list);
-                        listAdapter.g(list);
+                        listAdapter.addData(list);
                     }
                 }
             }

@@ -51,7 +51,7 @@ public final class SRMsgListVM extends BaseViewModel {
         }
         try {
             // The query runs on the calling thread.
-            ArrayList<SpamSMSBean> list = DatabaseHelper.getAllSMSList(pageNum, pageSize);
+            ArrayList<SpamSMSBean> list = DatabaseHelper.querySpamPage(pageNum, pageSize);
             if (list.isEmpty()) {
                 hasMore = false;
             } else {
@@ -84,7 +84,7 @@ public final class SRMsgListVM extends BaseViewModel {
             return;
         }
         try {
-            ArrayList<SpamSMSBean> list = DatabaseHelper.getSpamSMSList(pageNum, pageSize);
+            ArrayList<SpamSMSBean> list = DatabaseHelper.querySpamPageFiltered(pageNum, pageSize);
             if (list.isEmpty()) {
                 hasMore = false;
             } else {

@@ -19,15 +19,16 @@ import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 import cq.mgp.mgpthdxzs.R;
 import cq.mgp.mgpthdxzs.databinding.ActivityMnOneBinding;
 
-import g.p.a.g0;
-import g.p.a.h_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.OnPermissionCallback;
 
 import app.lockscreen.LockAppManager;
-import g.app.lockscreen.overlay.FloatPermission;
+import app.lockscreen.permission.OverlayPermissionHelper;
 import app.core.AppManager;
 import app.ui.BottomListPopup;
 import app.ui.TipToast;
-import g.app.core.ui.FloatTipPopup;
+import lib.common.core.popup.FloatTipPopup;
 import app.spam.CallLogUtils;
 import app.spam.RecentsVisibility;
 import app.common.ToastUtils2;
@@ -42,9 +43,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.a0.c.i_2;
-import l.f0.e_2;
-import l.f0.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * 模拟来电 模拟拨号 随机来电/拨号
@@ -98,7 +99,7 @@ public final class MNOneAct extends BaseNewMVVMActivity<ActivityMnOneBinding, MN
 
         binding.keepLiveSetLayout.rootLayout.setOnClickListener((it -> {
             hideKeyboard();
-            g.a.a.a.d.a.c().a("/app/ROUTER_ACT_SET_QX").navigation();
+            ARouter.getInstance().build("/app/ROUTER_ACT_SET_QX").navigation();
         }));
 
         binding.cancelText.setOnClickListener((it -> {
@@ -169,7 +170,7 @@ public final class MNOneAct extends BaseNewMVVMActivity<ActivityMnOneBinding, MN
             if (!AppUtils.isEmpty2(it)) {
                 new SetSuccessPopup(this, (confirmed -> {
                     if (confirmed) {
-                        g.a.a.a.d.a.c().a("/app/ROUTER_ACT_CALL_RECORDS").withInt("type", 0).navigation();
+                        ARouter.getInstance().build("/app/ROUTER_ACT_CALL_RECORDS").withInt("type", 0).navigation();
                     }
                 }
                 )).show();
@@ -255,13 +256,13 @@ public final class MNOneAct extends BaseNewMVVMActivity<ActivityMnOneBinding, MN
 
         // Choices depend on showType and, for call state, on the page title. Any other showType
         // opens an empty list.
-        if (i_2.a(showType, "电话卡")) {
-            list = l.v.i_2.c(new String[]{"默认卡", "卡1", "卡2"});
-        } else if (i_2.a(showType, "通话状态")) {
-            if (i_2.a(pageTitle, "模拟拨号")) {
-                list = l.v.i_2.c(new String[]{"拨号接通", "拨号未接"});
+        if (Intrinsics.areEqual(showType, "电话卡")) {
+            list = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"默认卡", "卡1", "卡2"});
+        } else if (Intrinsics.areEqual(showType, "通话状态")) {
+            if (Intrinsics.areEqual(pageTitle, "模拟拨号")) {
+                list = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"拨号接通", "拨号未接"});
             } else {
-                list = l.v.i_2.c(new String[]{"来电接通", "响铃未接", "挂断拒接", "拉黑拒接"});
+                list = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"来电接通", "响铃未接", "挂断拒接", "拉黑拒接"});
             }
         }
 
@@ -269,9 +270,9 @@ public final class MNOneAct extends BaseNewMVVMActivity<ActivityMnOneBinding, MN
         new BottomListPopup(getContext(), ((key, value, position) -> {
             // A selection with an empty position changes nothing.
             if (!AppUtils.isEmpty2(position)) {
-                if (i_2.a(showType, "电话卡")) {
+                if (Intrinsics.areEqual(showType, "电话卡")) {
                     binding.firstNextLayout.valueText.setText(String.valueOf(value));
-                } else if (i_2.a(showType, "通话状态")) {
+                } else if (Intrinsics.areEqual(showType, "通话状态")) {
                     // Only the two connected states set uploading to true and use the dark text
                     // colour. Every other state sets it false and shows red.
                     if ("拨号接通".equals(String.valueOf(value)) || "来电接通".equals(String.valueOf(value))) {
@@ -314,7 +315,7 @@ public final class MNOneAct extends BaseNewMVVMActivity<ActivityMnOneBinding, MN
                             this.floatWindow.dismiss();
 
                             if (it) {
-                                FloatPermission.request(this, ((granted) -> {
+                                OverlayPermissionHelper.requestOverlayPermission(this, ((granted) -> {
                                     if (granted) {
                                         LockAppManager.showSystemPointMenu(this);
                                     } else {
@@ -375,14 +376,14 @@ public final class MNOneAct extends BaseNewMVVMActivity<ActivityMnOneBinding, MN
             tip.show();
 
 
-            g0.o(this).e(Manifest.permission.READ_PHONE_STATE)
-                    .e(Manifest.permission.READ_CALL_LOG)
-                    .e(Manifest.permission.WRITE_CALL_LOG)
-                    .i(new h_2() {
+            XXPermissions.with(this).permission(Manifest.permission.READ_PHONE_STATE)
+                    .permission(Manifest.permission.READ_CALL_LOG)
+                    .permission(Manifest.permission.WRITE_CALL_LOG)
+                    .request(new OnPermissionCallback() {
                         // 权限被拒绝时回调，neverAskAgain 为 true 表示被永久拒绝
                         @Override
-                        public void a(List<String> permissions, boolean neverAskAgain) {
-                            h_2.super.a(permissions, neverAskAgain);
+                        public void onDenied(List<String> permissions, boolean neverAskAgain) {
+                            OnPermissionCallback.super.onDenied(permissions, neverAskAgain);
                             tip.dismiss();
                             if (neverAskAgain) {
                                 ToastUtils2.showToast("电话卡状态或通话记录读写权限被永久拒绝，请开启后使用");
@@ -407,7 +408,7 @@ public final class MNOneAct extends BaseNewMVVMActivity<ActivityMnOneBinding, MN
                         // 权限被授予时回调
                         @SuppressLint("MissingPermission")
                         @Override
-                        public void b(List<String> permissions, boolean allGranted) {
+                        public void onGranted(List<String> permissions, boolean allGranted) {
                             tip.dismiss();
                             // If only some permissions are granted, the tip is dismissed and
                             // nothing is submitted.
@@ -443,7 +444,7 @@ public final class MNOneAct extends BaseNewMVVMActivity<ActivityMnOneBinding, MN
 
         // When the remark check fails, an empty string is set so an earlier value in the view
         // model is cleared.
-        if (!AppUtils.isEmpty2(binding.remarkEdit.getText()) &&  o_2.W(String.valueOf(binding.remarkEdit.getText())).toString().length() > 0) {
+        if (!AppUtils.isEmpty2(binding.remarkEdit.getText()) &&  StringsKt.trim(String.valueOf(binding.remarkEdit.getText())).toString().length() > 0) {
             viewModel.setUserName(String.valueOf(binding.remarkEdit.getText()));
         } else {
             viewModel.setUserName("");
@@ -483,7 +484,7 @@ public final class MNOneAct extends BaseNewMVVMActivity<ActivityMnOneBinding, MN
         }
 
         // The editor's result comes back through onActivityResult under requestCode 1001.
-        g.a.a.a.d.a.c().a("/app/ROUTER_ACT_CALL_CONFIG_SET").withParcelable("configData", callConfig)
+        ARouter.getInstance().build("/app/ROUTER_ACT_CALL_CONFIG_SET").withParcelable("configData", callConfig)
                 .withString("pageType", "MNOne").navigation(this, requestCode);
     }
 
@@ -502,16 +503,16 @@ public final class MNOneAct extends BaseNewMVVMActivity<ActivityMnOneBinding, MN
             return true;
         } else if (!config.isSfxlState()) {
             return true;
-        } else if (!i_2.a(config.getXlText(), "1~56秒")) {
+        } else if (!Intrinsics.areEqual(config.getXlText(), "1~56秒")) {
             return true;
-        } else if (!i_2.a(config.getThTime(), "1~60秒")) {
+        } else if (!Intrinsics.areEqual(config.getThTime(), "1~60秒")) {
             return true;
-        } else if (!i_2.a(config.getCfTime(), "5~15秒")) {
+        } else if (!Intrinsics.areEqual(config.getCfTime(), "5~15秒")) {
             return true;
-        } else if (!i_2.a(config.getCfNumber(), "0次")) {
+        } else if (!Intrinsics.areEqual(config.getCfNumber(), "0次")) {
             return true;
         } else {
-            return !i_2.a(config.getCfJg(), "0分钟");
+            return !Intrinsics.areEqual(config.getCfJg(), "0分钟");
         }
     }
 
@@ -570,8 +571,8 @@ public final class MNOneAct extends BaseNewMVVMActivity<ActivityMnOneBinding, MN
             // The number goes through both replacements before it fills nameEdit. A missing number
             // or name fills an empty string.
             if (contactNumber != null) {
-                contactNumber = new e_2("-").b(contactNumber, " ");
-                contactNumber = new e_2(" ").b(contactNumber, "");
+                contactNumber = new Regex("-").replace(contactNumber, " ");
+                contactNumber = new Regex(" ").replace(contactNumber, "");
             }
 
             binding.nameEdit.setText(AppUtils.isEmpty2(contactNumber) ? "" : contactNumber);

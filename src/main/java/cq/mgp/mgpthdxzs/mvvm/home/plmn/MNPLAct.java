@@ -31,7 +31,7 @@ import app.popup2.XnthTipPopup;
 import app.spam.CallRecordHelper;
 import app.spam.RecentsVisibility;
 import app.ui.BottomListPopup;
-import app.ui.FloatPermissionPopup;
+import lib.common.core.popup.FloatTipPopup;
 import app.ui.TipToast;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ import java.util.Arrays;
 public final class MNPLAct extends BaseNewMVVMActivity<ActivityMnPlBinding, MNPLVM> {
     public CallConfigData callConfig;
     public ContactPopupWindow contactMenu;
-    public FloatPermissionPopup floatPopup;
+    public FloatTipPopup floatPopup;
     /**
      * onActivityResult matches against this value to recognise the settings page result.
      */
@@ -145,7 +145,7 @@ public final class MNPLAct extends BaseNewMVVMActivity<ActivityMnPlBinding, MNPL
             String cfJgTime = data.getCfJgTime();
 
             vm.startBatchCall(cardText, stateText, thTime, cfTime, xlText, cfJgTime);
-            AppUtils.reportUsage("call", (result) -> {
+            AppUtils.checkFeatureAccess("call", (result) -> {
             });
         });
     }
@@ -240,17 +240,17 @@ public final class MNPLAct extends BaseNewMVVMActivity<ActivityMnPlBinding, MNPL
         if (AppUtils.hasOverlayPermission(this)) {
             loadCallConfig();
         } else {
-            FloatPermissionPopup oldPopup = floatPopup;
+            FloatTipPopup oldPopup = floatPopup;
             if (oldPopup != null) {
                 if (oldPopup.isShowing()) {
-                    FloatPermissionPopup shownPopup = floatPopup;
+                    FloatTipPopup shownPopup = floatPopup;
                     shownPopup.dismiss();
                 }
             }
 
             try {
                 final MNPLAct act = this;
-                floatPopup = new FloatPermissionPopup(getContext(), "call", "继续使用", "去设置",
+                floatPopup = new FloatTipPopup(getContext(), "call", "继续使用", "去设置",
                         (bool) -> {
                             // Both branches end in loadCallConfig, so the call still starts when
                             // overlay access is refused. Refusal only shows a toast, plus a stored

@@ -120,7 +120,7 @@ public final class CallConfigSetAct extends BaseNewMVVMActivity<ActivityCallConf
                 // system request runs and is dismissed in both callbacks.
                 if (AppUtils.hasAllPermissions(context, permissions) ){
                     importContacts();
-                }else if (!AppUtils.isAgreePrivacy()){
+                }else if (!AppUtils.isAgreedPrivacy()){
                     ToastUtils2.showToast("您未同意用户协议及隐私政策，该功能使用受限。可登录同意用户协议后使用。");
                 }else {
                     final TipToast tip = new TipToast(getContext(), "在您使用通讯录功能时，需要您授权同意通讯录权限及文件读写权限，主要用于访问通讯录文件。");
@@ -164,7 +164,7 @@ public final class CallConfigSetAct extends BaseNewMVVMActivity<ActivityCallConf
                 boolean has = AppUtils.hasAllPermissions(context, permissions);
                 if (has) {
                     AppManager.getInstance().getApiClient().putBoolean("OPEN_ADD_TXL", true);
-                } else if (!AppUtils.isAgreePrivacy()){
+                } else if (!AppUtils.isAgreedPrivacy()){
                     ToastUtils2.showToast("您未同意用户协议及隐私政策，该功能使用受限。可登录同意用户协议后使用。");
                 } else {
                     final TipToast tip = new TipToast(getContext(), "在您使用通讯录功能时，需要您授权同意通讯录权限及文件读写权限，主要用于访问通讯录文件。");
@@ -851,7 +851,7 @@ public final class CallConfigSetAct extends BaseNewMVVMActivity<ActivityCallConf
         
         mViewDataBinding.itemCallPage.tvItemValue.setText(String.valueOf(currentShowPageTitle));
 
-        mViewDataBinding.itemCallVoice.tvItemValue.setText(AppManager.getInstance().getApiClient().readString("THJL_KEY_TEXT"));
+        mViewDataBinding.itemCallVoice.tvItemValue.setText(AppManager.getInstance().getApiClient().getString("THJL_KEY_TEXT"));
 
         // The ringtone name is written last, so it is what the row shows. configData gets the same
         // value, so a voice picked on the voice screen is carried into the result.

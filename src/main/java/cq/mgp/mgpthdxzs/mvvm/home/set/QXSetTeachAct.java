@@ -17,7 +17,7 @@ import app.common.ToastUtils2;
 import app.spam.BatteryOptimizationUtils;
 import app.spam.PopupManager;
 
-import g.p.a.g0;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -84,8 +84,8 @@ public final class QXSetTeachAct extends BaseNewMVVMActivity<ActivityQxSetTeachB
         try {
             AutoStartUtils.openAutoStartSettings(qXSetTeachAct);
         } catch (Exception unused) {
-            // Any failure opening the vendor auto-start screen falls back to g0.j.
-            g0.j(qXSetTeachAct);
+            // Any failure opening the vendor auto-start screen falls back to XXPermissions.startPermissionActivity.
+            XXPermissions.startPermissionActivity(qXSetTeachAct);
         }
         ToastUtils2.showToast("请到系统设置(开启自启动或在应用启动管理中关闭手动选择自启动)");
     }

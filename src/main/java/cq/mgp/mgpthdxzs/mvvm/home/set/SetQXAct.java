@@ -154,7 +154,7 @@ public final class SetQXAct extends BaseNewMVVMActivity<ActivitySetQxBinding, Se
                 return;
             }
 
-            if (AppUtils.hasPermissions(this, PermissionGroups.contactPermissions)) {
+            if (AppUtils.hasAllPermissions(this, PermissionGroups.contactPermissions)) {
                 return;
             } else {
 
@@ -250,7 +250,7 @@ public final class SetQXAct extends BaseNewMVVMActivity<ActivitySetQxBinding, Se
                 return;
             }
 
-            if (AppUtils.hasPermissions(this, PermissionGroups.callLogPermissions)) {
+            if (AppUtils.hasAllPermissions(this, PermissionGroups.callLogPermissions)) {
                 return;
             } else {
 
@@ -453,13 +453,13 @@ public final class SetQXAct extends BaseNewMVVMActivity<ActivitySetQxBinding, Se
      */
     public final void updateButtonState(RTextView textView, boolean completed) {
         if (completed) {
-            textView.getHelper().n(ContextCompat.getColor(this, R.color.c0ff46339));
-            textView.getHelper().q(Color.parseColor("#FFE6B358"));
+            textView.getHelper().setBackgroundColorNormal(ContextCompat.getColor(this, R.color.c0ff46339));
+            textView.getHelper().setBorderColorNormal(Color.parseColor("#FFE6B358"));
             textView.setTextColor(Color.parseColor("#FFE6B358"));
             textView.setText("已完成");
         } else {
-            textView.getHelper().n(ContextCompat.getColor(this, R.color.main));
-            textView.getHelper().q(Color.parseColor("#FFE6B358"));
+            textView.getHelper().setBackgroundColorNormal(ContextCompat.getColor(this, R.color.main));
+            textView.getHelper().setBorderColorNormal(Color.parseColor("#FFE6B358"));
             textView.setTextColor(Color.parseColor("#ffffff"));
             textView.setText("去开启");
         }
@@ -475,20 +475,20 @@ public final class SetQXAct extends BaseNewMVVMActivity<ActivitySetQxBinding, Se
         // at 20. For example, only notifications and battery optimization give 10 + 20 = 30%.
         int prog = 0;
 
-        // AppUtils.onPermissionGranted() runs only for the contact, call log and phone state
+        // AppUtils.updateSimCardNum() runs only for the contact, call log and phone state
         // items, once per granted item on every refresh.
-        if (AppUtils.hasPermissions(this, PermissionGroups.contactPermissions)) {
+        if (AppUtils.hasAllPermissions(this, PermissionGroups.contactPermissions)) {
             updateButtonState(binding.tvBtn8, true);
             prog += 10;
-            AppUtils.onPermissionGranted();
+            AppUtils.updateSimCardNum();
         } else {
             updateButtonState(binding.tvBtn8, false);
         }
 
-        if (AppUtils.hasPermissions(this, PermissionGroups.callLogPermissions)) {
+        if (AppUtils.hasAllPermissions(this, PermissionGroups.callLogPermissions)) {
             updateButtonState(binding.tvBtn6, true);
             prog += 10;
-            AppUtils.onPermissionGranted();
+            AppUtils.updateSimCardNum();
         } else {
             updateButtonState(binding.tvBtn6, false);
         }
@@ -496,7 +496,7 @@ public final class SetQXAct extends BaseNewMVVMActivity<ActivitySetQxBinding, Se
         if (AppUtils.hasPermission(this, Manifest.permission.READ_PHONE_STATE)) {
             updateButtonState(binding.tvBtn0, true);
             prog += 10;
-            AppUtils.onPermissionGranted();
+            AppUtils.updateSimCardNum();
         } else {
             updateButtonState(binding.tvBtn0, false);
         }

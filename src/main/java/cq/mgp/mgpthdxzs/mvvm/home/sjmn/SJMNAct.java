@@ -14,9 +14,9 @@ import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 import cq.mgp.mgpthdxzs.R;
 import cq.mgp.mgpthdxzs.databinding.ActivitySjMnBinding;
 
-import g.p.a.g0;
+import com.hjq.permissions.XXPermissions;
 import app.lockscreen.LockAppManager;
-import lib.common.floatwin.permission.FloatPermissionUtils;
+import app.lockscreen.permission.OverlayPermissionHelper;
 import app.core.AppManager;
 import app.permission.PermissionGroups;
 import app.ui.BottomListPopup;
@@ -117,7 +117,7 @@ public final class SJMNAct extends BaseNewMVVMActivity<ActivitySjMnBinding, SJMN
         }
         // Non-VIP users with the switch open go through verifyLogin first, and calls are prepared
         // inside its callback. The early return keeps them from being prepared twice.
-        if (!AppUtils.isVip() && AppUtils.isSwitchOpen()) {
+        if (!AppUtils.isVip() && AppUtils.isCountZero()) {
             CallConfigData config = callConfigData;
             this.viewModel.verifyLogin(z -> applyCurrentConfig$lambda$4(this, config, z));
             return;
@@ -237,7 +237,7 @@ public final class SJMNAct extends BaseNewMVVMActivity<ActivitySjMnBinding, SJMN
      * prepared straight away.
      */
     public final void showCallPopup() {
-        if (!AppUtils.hasFloatPermission(this)) {
+        if (!AppUtils.hasOverlayPermission(this)) {
             PopupWindow popupWindow = this.callPopup;
             if (popupWindow != null) {
                 if (popupWindow.isShowing()) {
@@ -266,7 +266,7 @@ public final class SJMNAct extends BaseNewMVVMActivity<ActivitySjMnBinding, SJMN
         PopupWindow popupWindow = this$0.callPopup;
         popupWindow.dismiss();
         if (z) {
-            FloatPermissionUtils.requestPermission(this$0, z1 -> showCallPopup$lambda$9$lambda$8(this$0, z1));
+            OverlayPermissionHelper.requestOverlayPermission(this$0, z1 -> showCallPopup$lambda$9$lambda$8(this$0, z1));
         } else {
             ToastUtils2.showToast("您未开启悬浮窗权限，应用至于后台将无法唤起来电或拨号");
             this$0.applyCurrentConfig();
@@ -302,10 +302,10 @@ public final class SJMNAct extends BaseNewMVVMActivity<ActivitySjMnBinding, SJMN
      * stays up during the permission request, and PermissionCallback dismisses it.
      */
     public final void checkPermissionsAndCall() {
-        if (!AppUtils.isAgreePrivacy()) {
+        if (!AppUtils.isAgreedPrivacy()) {
             ToastUtils2.showToast("您未同意用户协议及隐私政策，该功能使用受限。可登录同意用户协议后使用。");
-        } else if (AppUtils.hasPermissions(AppManager.getInstance().getContext(), PermissionGroups.PHONE_CALL_LOG)) {
-            if (AppUtils.isSwitchOpen()) {
+        } else if (AppUtils.hasAllPermissions(AppManager.getInstance().getContext(), PermissionGroups.PHONE_CALL_LOG)) {
+            if (AppUtils.isCountZero()) {
                 showCallPopup();
             } else {
                 applyCurrentConfig();
@@ -313,8 +313,8 @@ public final class SJMNAct extends BaseNewMVVMActivity<ActivitySjMnBinding, SJMN
         } else {
             TipToast tipToast = new TipToast(getContext(), "在您使用模拟通话功能时，需要您授权同意电话卡状态权限以及通话记录读写权限，主要用于检测您是否插入电话卡以及通话记录插入，模拟真实来电或拨号给抽身制造机会。此功能不会上传、泄露任何用户信息，请放心使用。");
             tipToast.show();
-            g0.o(this).e("android.permission.READ_PHONE_STATE").e("android.permission.READ_CALL_LOG")
-                    .e("android.permission.WRITE_CALL_LOG").i(new PermissionCallback(tipToast, this));
+            XXPermissions.with(this).permission("android.permission.READ_PHONE_STATE").permission("android.permission.READ_CALL_LOG")
+                    .permission("android.permission.WRITE_CALL_LOG").request(new PermissionCallback(tipToast, this));
         }
     }
 
@@ -491,13 +491,13 @@ public final class SJMNAct extends BaseNewMVVMActivity<ActivitySjMnBinding, SJMN
         if (AppUtils.isFastClick()) {
             return;
         }
-        if (!AppUtils.isLogin()) {
-            AppUtils.toLogin();
+        if (!AppUtils.isLoggedIn()) {
+            AppUtils.showLoginPage();
         } else if (this$0.viewModel.getContacts().isEmpty()) {
             // Focus direction 33 is View.FOCUS_UP, so the page scrolls back to the top.
             ToastUtils2.showToast("请批量导入联系人");
             ((ActivitySjMnBinding) this$0.binding).scrollView.fullScroll(33);
-        } else if (!AppUtils.isSwitchOpen() || AppUtils.isVip()) {
+        } else if (!AppUtils.isCountZero() || AppUtils.isVip()) {
             this$0.startCall();
         } else {
             this$0.viewModel.verifyLogin(z -> onCallButtonClick$lambda$2(this$0, z));
@@ -511,7 +511,7 @@ public final class SJMNAct extends BaseNewMVVMActivity<ActivitySjMnBinding, SJMN
     public static final void onCallButtonClick$lambda$2(SJMNAct this$0, boolean z) {
         if (!z) {
             ToastUtils2.showToast("免费次数已用完，请开通会员后使用");
-            AppUtils.openWeb(AppManager.getInstance().getApiClient().getBaseUrl()+"/vip/page","会员中心","会员中心");
+            AppUtils.openWebPage(AppManager.getInstance().getApiClient().getBaseUrl()+"/vip/page","会员中心","会员中心");
         } else {
             this$0.startCall();
         }

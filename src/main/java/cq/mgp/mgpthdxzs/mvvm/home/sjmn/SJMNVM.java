@@ -82,7 +82,7 @@ public final class SJMNVM extends BaseViewModel {
             TagTxlBean item = (TagTxlBean) contactIterator.next();
             if (!AppUtils.isEmpty2(item.getPhone()) && (AppUtils.isEmpty2(item.getCity()) || Intrinsics.areEqual("未知", "" + item.getCity()))) {
                 String phone = item.getPhone();
-                phones.add("\"" + StringsKt.replace$default(phone, " ", "", false, 4, (Object) null) + "\"");
+                phones.add("\"" + StringsKt.replace(phone, " ", "", false) + "\"");
             }
         }
         if (phones.size() > 0) {

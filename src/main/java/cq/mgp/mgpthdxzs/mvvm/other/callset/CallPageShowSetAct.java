@@ -19,11 +19,11 @@ import cq.mgp.mgpthdxzs.R;
 import cq.mgp.mgpthdxzs.adapter.home.CallPageShowAdapter;
 import cq.mgp.mgpthdxzs.databinding.ActivityCallSetBinding;
 
-import g.e.a.a.i_2;
-import g.p.a.g0;
-import g.p.a.h_2;
-import g.t.b.a.d.f;
-import g.t.b.a.i.b0;
+import com.blankj.utilcode.util.FileUtils;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.OnPermissionCallback;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import app.core.AppManager;
 import app.common.AppUtils;
 import app.common.FileUtil;
@@ -125,47 +125,47 @@ public class CallPageShowSetAct extends BaseNewMVVMActivity<ActivityCallSetBindi
         if (!AppUtils.hasAllPermissions(CallPageShowSetAct.this, PermissionGroups.readStoragePermissions)) {
             TipToast tipToast = new TipToast(CallPageShowSetAct.this, "在您使用相册功能时，需要您授权同意文件权限，主要用于访问本地相片并预览。");
             tipToast.show();
-            g0.o(CallPageShowSetAct.this)
-                    .e(Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .i(new h_2() {
+            XXPermissions.with(CallPageShowSetAct.this)
+                    .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                    .request(new OnPermissionCallback() {
                         @Override
-                        public void a(List<String> permissions, boolean never) {
+                        public void onDenied(List<String> permissions, boolean never) {
                             // The explanation toast is dismissed in both callbacks so it never
                             // outlives the request.
                             tipToast.dismiss();
-                            h_2.super.a(permissions, never);
+                            OnPermissionCallback.super.onDenied(permissions, never);
                             ToastUtils2.showToast("该功能需要文件权限");
                         }
 
                         @Override
-                        public void b(List<String> permissions, boolean all) {
+                        public void onGranted(List<String> permissions, boolean all) {
                             tipToast.dismiss();
                         }
                     });
         } else {
             //选择媒体
-            AppUtils.openImagePicker(CallPageShowSetAct.this, new b0<g.t.b.a.g.a>() {
+            AppUtils.openImagePicker(CallPageShowSetAct.this, new OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia>() {
                 @Override
                 @SuppressLint("NotifyDataSetChanged")
-                public void a(ArrayList<g.t.b.a.g.a> arrayList) {
+                public void onResult(ArrayList<com.luck.picture.lib.entity.LocalMedia> arrayList) {
                     // A null or empty result leaves the stored paths unchanged. Only the first
                     // item is used, matching the count of 1 passed to the picker.
                     if (arrayList != null && arrayList.size() > 0) {
                         //区分第一张与第二张自定义截图
                         if (from1) {
-                            String pathSource = arrayList.get(0).F();
-                            // The target name is timestamp, slot digit, ".", i_2.r(source), then
+                            String pathSource = arrayList.get(0).getRealPath();
+                            // The target name is timestamp, slot digit, ".", FileUtils.getFileExtension(source), then
                             // "call". At 1700000000000 ms, slot 1 gives "17000000000001." + r +
                             // "call". Each upload gets a new file name.
-                            String pathTarget = FileUtil.getDirectory() + System.currentTimeMillis() + "1." + i_2.r(pathSource) + "call";
-                            i_2.c(pathSource, pathTarget);
+                            String pathTarget = FileUtil.getDirectory() + System.currentTimeMillis() + "1." + FileUtils.getFileExtension(pathSource) + "call";
+                            FileUtils.copy(pathSource, pathTarget);
 
                             //更新
                             AppManager.getInstance().getApiClient().put("CUS_CALL_PAGE_ONE", pathTarget);
                         } else {
-                            String pathSource = arrayList.get(0).F();
-                            String pathTarget = FileUtil.getDirectory() + System.currentTimeMillis() + "2." + i_2.r(pathSource) + "call";
-                            i_2.c(pathSource, pathTarget);
+                            String pathSource = arrayList.get(0).getRealPath();
+                            String pathTarget = FileUtil.getDirectory() + System.currentTimeMillis() + "2." + FileUtils.getFileExtension(pathSource) + "call";
+                            FileUtils.copy(pathSource, pathTarget);
                             //更新
                             AppManager.getInstance().getApiClient().put("CUS_CALL_PAGE_TWO", pathTarget);
                             //进行刷新
@@ -178,7 +178,7 @@ public class CallPageShowSetAct extends BaseNewMVVMActivity<ActivityCallSetBindi
                 public void onCancel() {
 
                 }
-            }, f.c(), 1, true);
+            }, SelectMimeType.ofImage(), 1, true);
         }
     }
 

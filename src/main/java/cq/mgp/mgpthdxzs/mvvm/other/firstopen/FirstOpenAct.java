@@ -92,18 +92,18 @@ public final class FirstOpenAct extends BaseNewMVVMActivity<ActivityFirstOpenBin
         // position outside 0–2 leaves all three grey.
         binding.firstRView
                 .getHelper()
-                .n(Color.parseColor("#FFD9D9D9"));
-        binding.secondRView.getHelper().n(Color.parseColor("#FFD9D9D9"));
-        binding.thirdRView.getHelper().n(Color.parseColor("#FFD9D9D9"));
+                .setBackgroundColorNormal(Color.parseColor("#FFD9D9D9"));
+        binding.secondRView.getHelper().setBackgroundColorNormal(Color.parseColor("#FFD9D9D9"));
+        binding.thirdRView.getHelper().setBackgroundColorNormal(Color.parseColor("#FFD9D9D9"));
         switch (position) {
             case 0:
-                binding.firstRView.getHelper().n(Color.parseColor("#FFEEC897"));
+                binding.firstRView.getHelper().setBackgroundColorNormal(Color.parseColor("#FFEEC897"));
                 break;
             case 1:
-                binding.secondRView.getHelper().n(Color.parseColor("#FFEEC897"));
+                binding.secondRView.getHelper().setBackgroundColorNormal(Color.parseColor("#FFEEC897"));
                 break;
             case 2:
-                binding.thirdRView.getHelper().n(Color.parseColor("#FFEEC897"));
+                binding.thirdRView.getHelper().setBackgroundColorNormal(Color.parseColor("#FFEEC897"));
                 break;
         }
     }

@@ -21,7 +21,7 @@ import app.core.AppManager;
 import app.common.ToastUtils2;
 import app.common.AppUtils;
 
-import i.a.l_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.IOException;
@@ -77,16 +77,16 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
         hideKeyboard();
 
         wechatMode = true;
-        binding.layoutWechat.getHelper_2().n(Color.parseColor("#A6fff5"));
-        binding.layoutAlipay.getHelper_2().n(ContextCompat.getColor(this, R.color.white));
+        binding.layoutWechat.getHelper().setBackgroundColorNormal(Color.parseColor("#A6fff5"));
+        binding.layoutAlipay.getHelper().setBackgroundColorNormal(ContextCompat.getColor(this, R.color.white));
     }
 
     private void onAliSelected(View view) {
         hideKeyboard();
 
         wechatMode = false;
-        binding.layoutAlipay.getHelper_2().n(Color.parseColor("#A6fff5"));
-        binding.layoutWechat.getHelper_2().n(ContextCompat.getColor(this, R.color.white));
+        binding.layoutAlipay.getHelper().setBackgroundColorNormal(Color.parseColor("#A6fff5"));
+        binding.layoutWechat.getHelper().setBackgroundColorNormal(ContextCompat.getColor(this, R.color.white));
     }
 
     private void onPlayClick(View v) {
@@ -162,8 +162,8 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
     private void scheduleDelayedPlay(String url) {
         // delaySeconds is read when the URL arrives. Changing the delay afterwards does not move a
         // play that is already scheduled.
-        l_2.timer(delaySeconds, TimeUnit.SECONDS)
-                .subscribeOn(i.a.f0.a.b())
+        Observable.timer(delaySeconds, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((aLong -> onTimerTick(url, aLong)));
     }

@@ -19,10 +19,10 @@ import cq.mgp.mgpthdxzs.R;
 import cq.mgp.mgpthdxzs.adapter.play.WXYEStyleAdapter;
 import cq.mgp.mgpthdxzs.databinding.ActivityMnhbBinding;
 
-import g.i.a.a.a.g.d_2;
-import g.t.b.a.d.f;
-import g.t.b.a.g.a;
-import g.t.b.a.i.b0;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import app.common.DateTimeUtils;
 import app.common.AppUtils;
 import app.common.ImageLoader;
@@ -81,15 +81,15 @@ public class MNHBAct extends BaseNewMVVMActivity<ActivityMnhbBinding, MNHBVM> {
         if (AppUtils.isFastClick())
             return;
         if (AppUtils.isEmpty(viewModel.mineAvatarPath)) {
-            AppUtils.openImagePicker(this, new b0<a>() {
+            AppUtils.openImagePicker(this, new OnResultCallbackListener<LocalMedia>() {
 
                 @Override
                 @SuppressLint("NotifyDataSetChanged")
-                public void a(ArrayList<a> images) {
+                public void onResult(ArrayList<LocalMedia> images) {
                     // A null or empty result keeps the current path. Only the first item is used.
                     if (images != null) {
                         if (images.size() > 0) {
-                            viewModel.mineAvatarPath = images.get(0).F();
+                            viewModel.mineAvatarPath = images.get(0).getRealPath();
                             ImageLoader.loadImage(MNHBAct.this, viewModel.mineAvatarPath, binding.f);
                             binding.h.setVisibility(View.VISIBLE);
                         }
@@ -99,7 +99,7 @@ public class MNHBAct extends BaseNewMVVMActivity<ActivityMnhbBinding, MNHBVM> {
                 @Override
                 public void onCancel() {
                 }
-            }, f.c(), 1, true);
+            }, SelectMimeType.ofImage(), 1, true);
 
             return;
         }
@@ -126,14 +126,14 @@ public class MNHBAct extends BaseNewMVVMActivity<ActivityMnhbBinding, MNHBVM> {
         if (AppUtils.isFastClick())
             return;
         if (AppUtils.isEmpty(viewModel.otherAvatarPath)) {
-            AppUtils.openImagePicker(this, new b0<a>() {
+            AppUtils.openImagePicker(this, new OnResultCallbackListener<LocalMedia>() {
 
                 @Override
                 @SuppressLint("NotifyDataSetChanged")
-                public void a(ArrayList<a> images) {
+                public void onResult(ArrayList<LocalMedia> images) {
                     if (images != null) {
                         if (images.size() > 0) {
-                            viewModel.otherAvatarPath = images.get(0).F();
+                            viewModel.otherAvatarPath = images.get(0).getRealPath();
                             ImageLoader.loadImage(MNHBAct.this, viewModel.otherAvatarPath, binding.e);
                             binding.g.setVisibility(View.VISIBLE);
                         }
@@ -143,7 +143,7 @@ public class MNHBAct extends BaseNewMVVMActivity<ActivityMnhbBinding, MNHBVM> {
                 @Override
                 public void onCancel() {
                 }
-            }, f.c(), 1, true);
+            }, SelectMimeType.ofImage(), 1, true);
             return;
         }
         PicturePreviewHelper.previewImage(viewModel.otherAvatarPath, this, new Bundle());
@@ -289,10 +289,10 @@ public class MNHBAct extends BaseNewMVVMActivity<ActivityMnhbBinding, MNHBVM> {
         ArrayList<Integer> typeSource = new ArrayList<>();
         typeSource.add(R.mipmap.bg_mnhb_wxyez);
         typeSource.add(R.mipmap.bg_mnhb_wxyez2);
-        typeAdapter.f0(typeSource);
-        typeAdapter.k0(new d_2() {
+        typeAdapter.setList(typeSource);
+        typeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 hideKeyboard();
                 // Store the style before refreshing views, since updateModeViews reads selectType.
                 selectType = i;

@@ -12,9 +12,9 @@ import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 import cq.mgp.mgpthdxzs.R;
 import cq.mgp.mgpthdxzs.databinding.ActivityMnzzBinding;
 
-import app.gallery.picker.core.config.PictureConfig;
-import app.gallery.picker.core.entity.LocalMedia;
-import app.gallery.picker.core.listener.PickerCallback;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import app.common.AppUtils;
 import app.common.DateTimeUtils;
 import app.common.ImageLoader;
@@ -63,8 +63,8 @@ public class MNZZAct extends BaseNewMVVMActivity<ActivityMnzzBinding, MNZZVM> {
         binding.tvAvatarLabel.setText(Html.fromHtml(getResources().getString(R.string.icon_v, "我的头像")));
         binding.tvMoneyLabel.setText(Html.fromHtml(getResources().getString(R.string.icon_v, "模拟金额")));
         // Both times start at the current moment, in the same format the picker writes back.
-        binding.tvStartTime.setText(DateTimeUtils.formatDateTime(new Date(System.currentTimeMillis())));
-        binding.tvEndTime.setText(DateTimeUtils.formatDateTime(new Date(System.currentTimeMillis())));
+        binding.tvStartTime.setText(DateTimeUtils.formatFullDate(new Date(System.currentTimeMillis())));
+        binding.tvEndTime.setText(DateTimeUtils.formatFullDate(new Date(System.currentTimeMillis())));
     }
 
     @Override
@@ -140,7 +140,7 @@ public class MNZZAct extends BaseNewMVVMActivity<ActivityMnzzBinding, MNZZVM> {
         }
         // 未选择头像
         if (AppUtils.isEmpty2(viewModel.avatarUrl)) {
-            AppUtils.openImagePicker(this, new PickerCallback<LocalMedia>() {
+            AppUtils.openImagePicker(this, new OnResultCallbackListener<LocalMedia>() {
                 @SuppressLint("NotifyDataSetChanged")
                 @Override
                 public void onResult(ArrayList<LocalMedia> result) {
@@ -155,7 +155,7 @@ public class MNZZAct extends BaseNewMVVMActivity<ActivityMnzzBinding, MNZZVM> {
                 public void onCancel() {
                     // 点击取消
                 }
-            }, PictureConfig.getMaxSelectNum(), 1, true);
+            }, SelectMimeType.ofImage(), 1, true);
         } else {
             // 已经选择了头像
             PicturePreviewHelper.previewImage(viewModel.avatarUrl, this, new Bundle());

@@ -62,7 +62,7 @@ public class MNZZVM extends BaseViewModel {
         // Writes the choice into the field passed in, in the same format as that field's initial
         // text.
         timePicker.setOnDateSelectListener(date -> {
-            textView.setText(DateTimeUtils.formatDateTime(date));
+            textView.setText(DateTimeUtils.formatFullDate(date));
         });
     }
 }

@@ -81,13 +81,13 @@ public class WXChatAct extends BaseNewMVVMActivity<ActivityWxChatBinding, WXChat
                     // The adapter is created with an empty list, and the header is attached before
                     // it is set on the RecyclerView.
                     chatAdapter = new WXChatMsgAdapter(new ArrayList<>(), false);
-                    chatAdapter.h(headerView);
+                    chatAdapter.addHeaderView(headerView);
                     binding.chatRecycler.setAdapter(chatAdapter);
-                    chatAdapter.F().s(true);
-                    chatAdapter.F().u(false);
+                    chatAdapter.getLoadMoreModule().setAutoLoadMore(true);
+                    chatAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
                     chatAdapter.setFriendAvatar(wdHead);
                     chatAdapter.setSelfAvatar(dfHead);
-                    chatAdapter.f0(chats);
+                    chatAdapter.setList(chats);
                 }
             } else {
                 ToastUtils2.showToast("暂无会话");

@@ -27,9 +27,9 @@ import app.popup2.SavePopup;
 import app.popup2.SelectPopup;
 import app.popup2.SendPopup;
 
-import g.t.b.a.d.f;
-import g.t.b.a.g.a;
-import g.t.b.a.i.b0;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -96,7 +96,7 @@ public class WXChatEditAct extends BaseNewMVVMActivity<ActivityWxChatEditBinding
         // formatted form. Both start at the current moment, so generating without ever opening the
         // picker still sends a time.
         String time=""+System.currentTimeMillis();
-        viewModel.timeText = DateTimeUtils.formatTimeMillis(time);
+        viewModel.timeText = DateTimeUtils.formatTimestamp(time);
         viewModel.sendTime = time;
         binding.s.setText(viewModel.timeText);
 
@@ -110,8 +110,8 @@ public class WXChatEditAct extends BaseNewMVVMActivity<ActivityWxChatEditBinding
         // The list starts empty. Every message is added later through the three popups.
         msgAdapter = new WXChatMsgAdapter(new ArrayList<>(), true);
         binding.i.setAdapter(msgAdapter);
-        msgAdapter.F().s(true);
-        msgAdapter.F().u(false);
+        msgAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        msgAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     @Override
@@ -162,12 +162,12 @@ public class WXChatEditAct extends BaseNewMVVMActivity<ActivityWxChatEditBinding
         // An empty URL opens the picker for one image. Once set, a tap only previews it, so
         // replacing it needs the clear button first. Only the first picked item is used.
         if (AppUtils.isEmpty2(viewModel.myHeadUrl)) {
-            AppUtils.openImagePicker(this, new b0<a>() {
+            AppUtils.openImagePicker(this, new OnResultCallbackListener<LocalMedia>() {
                 @SuppressLint("NotifyDataSetChanged")
                 @Override
-                public void a(ArrayList<a> list) {
+                public void onResult(ArrayList<LocalMedia> list) {
                     if (list != null && list.size() > 0) {
-                        viewModel.myHeadUrl = list.get(0).F();
+                        viewModel.myHeadUrl = list.get(0).getRealPath();
                         ImageLoader.loadImage(WXChatEditAct.this, viewModel.myHeadUrl, binding.c);
                         binding.e.setVisibility(View.VISIBLE);
 
@@ -179,7 +179,7 @@ public class WXChatEditAct extends BaseNewMVVMActivity<ActivityWxChatEditBinding
                 @Override
                 public void onCancel() {
                 }
-            }, f.c(), 1, true);
+            }, SelectMimeType.ofImage(), 1, true);
         } else {
             PicturePreviewHelper.previewImage(viewModel.myHeadUrl, this, new Bundle());
         }
@@ -199,12 +199,12 @@ public class WXChatEditAct extends BaseNewMVVMActivity<ActivityWxChatEditBinding
         hideKeyboard();
         if (AppUtils.isFastClick()) return;
         if (AppUtils.isEmpty2(viewModel.otherHeadUrl)) {
-            AppUtils.openImagePicker(this, new b0<a>() {
+            AppUtils.openImagePicker(this, new OnResultCallbackListener<LocalMedia>() {
                 @SuppressLint("NotifyDataSetChanged")
                 @Override
-                public void a(ArrayList<a> list) {
+                public void onResult(ArrayList<LocalMedia> list) {
                     if (list != null && list.size() > 0) {
-                        viewModel.otherHeadUrl = list.get(0).F();
+                        viewModel.otherHeadUrl = list.get(0).getRealPath();
                         ImageLoader.loadImage(WXChatEditAct.this, viewModel.otherHeadUrl, binding.b);
                         binding.d.setVisibility(View.VISIBLE);
 
@@ -216,7 +216,7 @@ public class WXChatEditAct extends BaseNewMVVMActivity<ActivityWxChatEditBinding
                 @Override
                 public void onCancel() {
                 }
-            }, f.c(), 1, true);
+            }, SelectMimeType.ofImage(), 1, true);
         } else {
             PicturePreviewHelper.previewImage(viewModel.otherHeadUrl, this, new Bundle());
         }
@@ -251,8 +251,8 @@ public class WXChatEditAct extends BaseNewMVVMActivity<ActivityWxChatEditBinding
         // This is epoch milliseconds, not the display text.
         bundle.putString("sendTime", viewModel.sendTime);
         // chatJson falls back to "" when no adapter exists.
-        bundle.putString("chatJson", msgAdapter == null ? "" : JsonUtils.toJson(msgAdapter.v()));
-        g.a.a.a.d.a.c().a("/app/ROUTER_ACT_WX_CHAT").with(bundle).navigation();
+        bundle.putString("chatJson", msgAdapter == null ? "" : JsonUtils.toJson(msgAdapter.getData()));
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/ROUTER_ACT_WX_CHAT").with(bundle).navigation();
     }
 
     private void onTextPopupClick(View view) {
@@ -318,22 +318,22 @@ public class WXChatEditAct extends BaseNewMVVMActivity<ActivityWxChatEditBinding
         // Any side other than "mine", including unexpected values, counts as the other party (1).
         // A null side throws.
         int type = side.equals("mine") ? 2 : 1;
-        msgAdapter.f(new WXChatMsgBean(type, text, false));
-        msgAdapter.F().p();
+        msgAdapter.addData(new WXChatMsgBean(type, text, false));
+        msgAdapter.getLoadMoreModule().loadMoreComplete();
         binding.j.fullScroll(View.FOCUS_DOWN);//滚动到底部
     }
 
     private void pickImageMessage(String sender, String image, String side) {
-        AppUtils.openImagePicker(this, new b0<a>() {
+        AppUtils.openImagePicker(this, new OnResultCallbackListener<LocalMedia>() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
-            public void a(ArrayList<a> list) {
+            public void onResult(ArrayList<LocalMedia> list) {
                 if (list != null && list.size() > 0) {
                     // Image messages use 4 for mine and 3 otherwise. Nothing is added when the
                     // picker is cancelled or returns no image.
                     int type = side.equals("mine") ? 4 : 3;
-                    msgAdapter.f(new WXChatMsgBean(type, list.get(0).F(), true));
-                    msgAdapter.F().p();
+                    msgAdapter.addData(new WXChatMsgBean(type, list.get(0).getRealPath(), true));
+                    msgAdapter.getLoadMoreModule().loadMoreComplete();
                     binding.j.fullScroll(View.FOCUS_DOWN);//滚动到底部
                 }
             }
@@ -341,7 +341,7 @@ public class WXChatEditAct extends BaseNewMVVMActivity<ActivityWxChatEditBinding
             @Override
             public void onCancel() {
             }
-        }, f.c(), 1, true);
+        }, SelectMimeType.ofImage(), 1, true);
     }
 
     /**
@@ -356,8 +356,8 @@ public class WXChatEditAct extends BaseNewMVVMActivity<ActivityWxChatEditBinding
         } else {
             type = currency.equals("hb") ? 5 : 7;
         }
-        msgAdapter.f(new WXChatMsgBean(type, target, amount, currency.equals("hb"), recipient.equals("yes")));
-        msgAdapter.F().p();
+        msgAdapter.addData(new WXChatMsgBean(type, target, amount, currency.equals("hb"), recipient.equals("yes")));
+        msgAdapter.getLoadMoreModule().loadMoreComplete();
         binding.j.fullScroll(View.FOCUS_DOWN);//滚动到底部
     }
 }

@@ -17,7 +17,7 @@ import cq.mgp.mgpthdxzs.databinding.ActivityWxYeBinding;
 
 import app.common.AppUtils;
 import app.common.ToastUtils2;
-import g.i.a.a.a.g.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -73,11 +73,11 @@ public class WXYEAct extends BaseNewMVVMActivity<ActivityWxYeBinding, WXYEVM> {
         arr.add(2131689780);
         arr.add(2131689781);
         arr.add(2131689782);
-        styleAdapter.f0(arr);
+        styleAdapter.setList(arr);
 
-        styleAdapter.k0(new d_2() {
+        styleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 hideKeyboard();
                 // Keeps styleIndex and the adapter's highlight in step.
                 styleIndex = position;

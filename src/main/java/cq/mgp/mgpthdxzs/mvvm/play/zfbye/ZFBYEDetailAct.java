@@ -86,7 +86,7 @@ public class ZFBYEDetailAct  extends BaseNewMVVMActivity<ActivityZfbYeDetailBind
         // height to keep content below it.
         ImmersiveUtils.transparentStatusBar(this,false).apply();
         ImmersiveUtils.setLightStatusBar(this, false);
-        AppUtils.setMargins(binding.emptyLayout, 0, ScreenUtil.getStatusBarHeight(getContext()), 0, 0);
+        AppUtils.setViewMargins(binding.emptyLayout, 0, ScreenUtil.getStatusBarHeight(getContext()), 0, 0);
         binding.titleText.setText("余额");
 
         // The menu and rows are filled before the amount is set, and they do not depend on it.
@@ -114,7 +114,7 @@ public class ZFBYEDetailAct  extends BaseNewMVVMActivity<ActivityZfbYeDetailBind
         items.add(new GridItemBean(R.mipmap.zfbye_xhb, "小荷包", "小荷包"));
         items.add(new GridItemBean(R.mipmap.zfbye_hb, "红包", "红包"));
 
-        adapter.f0(items);
+        adapter.setList(items);
     }
 
     /**

@@ -16,7 +16,7 @@ import cq.mgp.mgpthdxzs.databinding.ActivityLxrCopyBinding;
 
 import app.core.AppManager;
 import app.common.AppUtils;
-import app.lib.core.common.ClipboardUtils;
+import app.common.ClipboardUtils;
 import app.common.JsonUtils;
 import app.common.ToastUtils2;
 import app.spam.CallRecordHelper;

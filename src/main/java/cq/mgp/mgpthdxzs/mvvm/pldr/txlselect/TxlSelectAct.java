@@ -28,10 +28,10 @@ import app.database.DatabaseHelper;
 import app.permission.PermissionGroups;
 import app.common2.ContactsLoader;
 
-import g.c0.a.a.a.j_2;
-import g.c0.a.a.g.c_2;
-import g.n.a.a.d_2;
-import g.n.a.a.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.github.stuxuhai.jpinyin.PinyinFormat;
+import com.github.stuxuhai.jpinyin.PinyinHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -79,20 +79,20 @@ public class TxlSelectAct extends BaseNewMVVMActivity<ActivityTxlSelectBinding, 
             }
         });
         // Pull callback lowers the page, never below 1. Rapid repeat pulls are ignored.
-        mBinding.refreshLayout.H(new c_2() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void c(j_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 if (AppUtils.isFastClick()) return;
                 decreasePage();
-                refreshlayout.e(2000);
+                refreshlayout.finishRefresh(2000);
             }
         });
-        mBinding.refreshLayout.G(new g.c0.a.a.g.a() {
+        mBinding.refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(j_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 if (AppUtils.isFastClick()) return;
                 increasePage();
-                refreshlayout.a(2000);
+                refreshlayout.finishLoadMore(2000);
             }
         });
     }
@@ -235,11 +235,11 @@ public class TxlSelectAct extends BaseNewMVVMActivity<ActivityTxlSelectBinding, 
         if (contacts != null) {
             for (TXLModel contact : contacts) {
                 try {
-                    String sortKey = e_2.b(contact.getName() + "", " ", d_2.WITHOUT_TONE);
+                    String sortKey = PinyinHelper.convertToPinyinString(contact.getName() + "", " ", PinyinFormat.WITHOUT_TONE);
                     // sortId is the first character of the key and drives section headers and the
                     // index jump.
                     sortedContacts.add(new TXLModel(contact.getName() + "", contact.getPhoneNumber() + "", sortKey.substring(0, 1), sortKey, contact.getTag()));
-                } catch (g.n.a.a.c_2 e) {
+                } catch (com.github.stuxuhai.jpinyin.PinyinException e) {
                     e.printStackTrace();
                 }
             }

@@ -401,7 +401,7 @@ public class PLCallAct extends BaseNewMVVMActivity<ActivityReaalCallPlBinding, P
             // 2 for a SIM slot.
             AppUtils.dialWithSim(getContext(),callType,nickName, phone);
         } else {
-            if (!AppUtils.isPrivacyAgreed()) {
+            if (!AppUtils.isAgreedPrivacy()) {
                 ToastUtils2.showToast("您未同意用户协议及隐私政策，该功能使用受限。可登录同意用户协议后使用。");
                 return;
             }
@@ -494,7 +494,7 @@ public class PLCallAct extends BaseNewMVVMActivity<ActivityReaalCallPlBinding, P
     public final void checkCallPermission(BooleanListener listener) {
         // Nothing runs until the privacy agreement is accepted. The listener is never called in
         // that case.
-        if (!AppUtils.isPrivacyAgreed()) {
+        if (!AppUtils.isAgreedPrivacy()) {
             ToastUtils2.showToast("您未同意用户协议及隐私政策，该功能使用受限。可登录同意用户协议后使用。");
             return;
         }

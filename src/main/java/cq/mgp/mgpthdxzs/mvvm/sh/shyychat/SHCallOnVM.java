@@ -63,7 +63,7 @@ public class SHCallOnVM extends BaseViewModel {
                     if (countdownView != null) {
                         // Shows elapsed rather than remaining time. With 86,395,000 ms left, 86400
                         // - 86395 = 5 seconds is shown.
-                        countdownView.setText(DateTimeUtils.formatSeconds((int) (callDuration - (millisUntilFinished / 1000))) + "");
+                        countdownView.setText(DateTimeUtils.formatDuration((int) (callDuration - (millisUntilFinished / 1000))) + "");
                     }
                 }
 
@@ -104,7 +104,7 @@ public class SHCallOnVM extends BaseViewModel {
         try {
             // The source is the recorded voice from shYyText. No completion listener is set, so it
             // plays only once.
-            player.setDataSource(activity, Uri.parse(AppUtils.toUriString(shYyText)));
+            player.setDataSource(activity, Uri.parse(AppUtils.getRingtoneUriFor(shYyText)));
             player.prepareAsync(); // 准备播放
         } catch (IOException e) {
             e.printStackTrace();

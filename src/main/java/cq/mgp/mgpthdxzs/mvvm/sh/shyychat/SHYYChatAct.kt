@@ -17,10 +17,10 @@ import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity
 import cq.mgp.mgpthdxzs.R
 import cq.mgp.mgpthdxzs.adapter.sh.SHChatMsgAdapter
 import cq.mgp.mgpthdxzs.databinding.ActivityShYyChatBinding
-import g.a.a.a.d.a
-import g.e.a.a.i_2
-import g.p.a.g0
-import g.p.a.h_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.FileUtils
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
 import app.common.AppUtils
 import app.common.DateTimeUtils
 import app.common.FileUtil
@@ -76,7 +76,7 @@ class SHYYChatAct : BaseNewMVVMActivity<ActivityShYyChatBinding, SHYYChatVM>() {
     }
 
     private fun formatTime(miss: Int):String{
-        return DateTimeUtils.changeDJSTime(miss)
+        return DateTimeUtils.formatDuration(miss)
     }
 
 
@@ -155,7 +155,7 @@ class SHYYChatAct : BaseNewMVVMActivity<ActivityShYyChatBinding, SHYYChatVM>() {
 
     private fun onSaveNameConfirmed(text: String, title: String, message: String) {
         pendingText = text
-        val queryFiles = DatabaseHelper.getAllFileDataByName(text)
+        val queryFiles = DatabaseHelper.queryFilesByName(text)
         // A name already in the database is refused; the action menu reopens so the clip can still
         // be saved under another name.
         if (queryFiles.size > 0) {
@@ -167,7 +167,7 @@ class SHYYChatAct : BaseNewMVVMActivity<ActivityShYyChatBinding, SHYYChatVM>() {
             // through recyclerView.post. job.cancel in onDestroy cancels saves still pending.
             scope.launch {
                 val sourceFile = File("$filePath${File.separator}$fileName")
-                i_2.s(
+                FileUtils.rename(
                     sourceFile,
                     "$text.m4axn"
                 )
@@ -183,7 +183,7 @@ class SHYYChatAct : BaseNewMVVMActivity<ActivityShYyChatBinding, SHYYChatVM>() {
                     ToastUtils2.showToast("保存成功")
                     binding.recyclerView.post(Runnable {
                         hideLoading()
-                        adapter!!.f(
+                        adapter!!.addData(
                             SHYYBean(
                                 "" + rowId,
                                 text,
@@ -248,7 +248,7 @@ class SHYYChatAct : BaseNewMVVMActivity<ActivityShYyChatBinding, SHYYChatVM>() {
                 val file = File("$filePath${File.separator}$fileName")
                 if (file.isFile && file.length() > 0) {
                     recordSeconds = 0
-                    i_2.delete("$filePath${File.separator}$fileName")
+                    FileUtils.delete("$filePath${File.separator}$fileName")
                 }
             }
         }
@@ -321,7 +321,7 @@ class SHYYChatAct : BaseNewMVVMActivity<ActivityShYyChatBinding, SHYYChatVM>() {
     @SuppressLint("ClickableViewAccessibility")
     override fun initListener() {
         binding.toolBar.rightText.setOnClickListener { v: View? ->
-            a.c().a("/app/ROUTER_ACT_SH_YY_EDIT").withString(
+            ARouter.getInstance().build("/app/ROUTER_ACT_SH_YY_EDIT").withString(
                 "type", type
             ).navigation()
         }
@@ -330,7 +330,7 @@ class SHYYChatAct : BaseNewMVVMActivity<ActivityShYyChatBinding, SHYYChatVM>() {
                 MotionEvent.ACTION_DOWN -> {
                     touchStartY = event.y
                     hideKeyboard()
-                    if (!AppUtils.isNeverAskPermissions(
+                    if (!AppUtils.hasAllPermissions(
                             getContext(),
                             PermissionGroups.RECORD_AUDIO_PERMISSIONS
                         )
@@ -340,22 +340,22 @@ class SHYYChatAct : BaseNewMVVMActivity<ActivityShYyChatBinding, SHYYChatVM>() {
                             this, "在您使用录音功能时，需要您授权同意麦克风权限，主要用于录制音频并保存。"
                         )
                         tipToast.show()
-                        g0.o(
+                        XXPermissions.with(
                             this
                         ) //添加一组权限
-                            .h(PermissionGroups.RECORD_AUDIO_PERMISSIONS) //权限请求回调
-                            .i(object : h_2 {
-                                override fun a(
+                            .permission(PermissionGroups.RECORD_AUDIO_PERMISSIONS) //权限请求回调
+                            .request(object : OnPermissionCallback {
+                                override fun onDenied(
                                     permissions: List<String?>?,
                                     doNotAskAgain: Boolean
                                 ) {
-                                    super.a(permissions, doNotAskAgain)
+                                    super.onDenied(permissions, doNotAskAgain)
                                     //获取权限失败情况
                                     tipToast.dismiss()
                                     ToastUtils2.showToast("录音权限已被拒绝，需要手动开启后使用")
                                 }
 
-                                override fun b(
+                                override fun onGranted(
                                     permissions: List<String?>?,
                                     doNotAskAgain: Boolean
                                 ) {
@@ -374,7 +374,7 @@ class SHYYChatAct : BaseNewMVVMActivity<ActivityShYyChatBinding, SHYYChatVM>() {
                         val mAudioFile = File("$filePath${File.separator}$fileName")
                         if (mAudioFile.isFile && mAudioFile.length() > 0) {
                             recordSeconds = 0
-                            i_2.delete("$filePath${File.separator}$fileName")
+                            FileUtils.delete("$filePath${File.separator}$fileName")
                         }
                         //开始录音
                         startRecording()
@@ -384,7 +384,7 @@ class SHYYChatAct : BaseNewMVVMActivity<ActivityShYyChatBinding, SHYYChatVM>() {
 
                 // Same check as in ACTION_DOWN, so a release is only handled when the press took
                 // the recording branch rather than the permission request.
-                MotionEvent.ACTION_UP -> if (AppUtils.isNeverAskPermissions(
+                MotionEvent.ACTION_UP -> if (AppUtils.hasAllPermissions(
                         getContext(),
                         PermissionGroups.RECORD_AUDIO_PERMISSIONS
                     )
@@ -400,7 +400,7 @@ class SHYYChatAct : BaseNewMVVMActivity<ActivityShYyChatBinding, SHYYChatVM>() {
                         val mAudioFile = File("$filePath${File.separator}$fileName")
                         if (mAudioFile.isFile && mAudioFile.length() > 0) {
                             recordSeconds = 0
-                            i_2.delete("$filePath${File.separator}$fileName")
+                            FileUtils.delete("$filePath${File.separator}$fileName")
                         }
                     } else {
                         scheduleRelease()
@@ -414,7 +414,7 @@ class SHYYChatAct : BaseNewMVVMActivity<ActivityShYyChatBinding, SHYYChatVM>() {
                             ToastUtils2.showToast("录音太短，请重试")
                             if (mAudioFile.isFile && mAudioFile.length() > 0) {
                                 recordSeconds = 0
-                                i_2.delete("$filePath${File.separator}$fileName")
+                                FileUtils.delete("$filePath${File.separator}$fileName")
                             }
                         }
                     }
@@ -609,7 +609,7 @@ class SHYYChatAct : BaseNewMVVMActivity<ActivityShYyChatBinding, SHYYChatVM>() {
                 "1"
             )
         )
-        val queryAllFiles: List<FileBean?> = DatabaseHelper.getAllFileBean()
+        val queryAllFiles: List<FileBean?> = DatabaseHelper.queryAllFiles()
         for (i in queryAllFiles.indices) {
             val fileBean: FileBean? = queryAllFiles[i]
             list.add(
@@ -622,6 +622,6 @@ class SHYYChatAct : BaseNewMVVMActivity<ActivityShYyChatBinding, SHYYChatVM>() {
                 )
             )
         }
-        adapter!!.f0(list)
+        adapter!!.setList(list)
     }
 }

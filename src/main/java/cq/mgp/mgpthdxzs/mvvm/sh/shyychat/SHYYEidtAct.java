@@ -18,7 +18,7 @@ import app.core.AppManager;
 import app.spam.PopupManager;
 import app.common.ToastUtils2;
 import app.database.DatabaseHelper;
-import app.file.FileHelper;
+import shared.tools.file.io.FileHelper;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -94,7 +94,7 @@ public final class SHYYEidtAct extends BaseNewMVVMActivity<ActivityShYyEditBindi
             Objects.requireNonNull(adapter2);
             // Reuses the position read before deleting, so the list must not change while the
             // dialog is open.
-            adapter2.X(Integer.parseInt(index));
+            adapter2.removeAt(Integer.parseInt(index));
         }
     }
 
@@ -136,7 +136,7 @@ public final class SHYYEidtAct extends BaseNewMVVMActivity<ActivityShYyEditBindi
 
         data.add(new SHYYBean("-5", "自定义录音", "", "0", "-2"));
 
-        ArrayList<FileBean> allFiles = DatabaseHelper.getAllFileBean();
+        ArrayList<FileBean> allFiles = DatabaseHelper.queryAllFiles();
 
         for (FileBean bean : allFiles) {
             // For recordings, the remarks field is the path and the modify time fills the fourth
@@ -147,7 +147,7 @@ public final class SHYYEidtAct extends BaseNewMVVMActivity<ActivityShYyEditBindi
         SHYYEditAdapter adapter = this.adapter;
         Objects.requireNonNull(adapter);
         // Replaces the adapter contents with the rebuilt list.
-        adapter.f0(data);
+        adapter.setList(data);
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class AddTHJLAct extends BaseNewMVVMActivity<ActivityThjlEidtAddBin
     public final void submitRecords() {
         RecentsVisibility.setExcludeFromRecents(true);
 
-        if (!AppUtils.isVip() && AppUtils.isPayEnabled()) {
+        if (!AppUtils.isVip() && AppUtils.isCountZero()) {
             viewModel.checkLoginAndFetch(fetchSuccess -> {
                 viewModel.submitBatch(
                         binding.nextLayoutSecond.valueText.getText().toString(),
@@ -107,7 +107,7 @@ public final class AddTHJLAct extends BaseNewMVVMActivity<ActivityThjlEidtAddBin
                         }
 
                 );
-                AppUtils.reportFeatureUse("call", unused -> {
+                AppUtils.checkFeatureAccess("call", unused -> {
                 });
             });
         } else {
@@ -223,12 +223,12 @@ public final class AddTHJLAct extends BaseNewMVVMActivity<ActivityThjlEidtAddBin
     }
 
     public final void requestCallPermissions() {
-        if (!AppUtils.isAgreePrivacy()) {
+        if (!AppUtils.isAgreedPrivacy()) {
             ToastUtils2.showToast("您未同意用户协议及隐私政策，该功能使用受限。可登录同意用户协议后使用。");
             return;
         }
 
-        boolean allGranted = AppUtils.hasPermissions(
+        boolean allGranted = AppUtils.hasAllPermissions(
                 AppManager.getInstance().getContext(),
                 PermissionGroups.phoneCallLogPermissions
         );
@@ -343,20 +343,20 @@ public final class AddTHJLAct extends BaseNewMVVMActivity<ActivityThjlEidtAddBin
                     binding.scrollView.fullScroll(View.FOCUS_UP);
                     return;
                 }
-                if (AppUtils.isPayEnabled() && !AppUtils.isVip()) {
+                if (AppUtils.isCountZero() && !AppUtils.isVip()) {
                     viewModel.checkLoginAndFetch(aBoolean -> {
                         if (aBoolean) {
                             startAddFlow();
                         } else {
                             ToastUtils2.showToast("免费次数已用完，请开通会员后使用");
-                            AppUtils.openWeb(AppManager.getInstance().getApiClient().getBaseUrl() + "/vip/page", "会员中心", "会员中心");
+                            AppUtils.openWebPage(AppManager.getInstance().getApiClient().getBaseUrl() + "/vip/page", "会员中心", "会员中心");
                         }
                     });
                 } else {
                     startAddFlow();
                 }
             } else {
-                AppUtils.goLogin();
+                AppUtils.showLoginPage();
             }
         });
     }
@@ -370,7 +370,7 @@ public final class AddTHJLAct extends BaseNewMVVMActivity<ActivityThjlEidtAddBin
         } else {
             binding.textViewFirst.setText("");
         }
-        binding.nextLayoutFourth.valueText.setText(AppUtils.getCallVoice());
+        binding.nextLayoutFourth.valueText.setText(AppUtils.getRingtoneName());
 
     }
 

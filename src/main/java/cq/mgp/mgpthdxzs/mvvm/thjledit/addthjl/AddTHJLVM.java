@@ -85,7 +85,7 @@ public final class AddTHJLVM extends BaseViewModel {
     public final void saveRecords(String bhztText, String firstCallTime, String thTime, String xlText, String cfJgTime, BooleanListener listener) {
         long currentCallTime = 0L;
         for (TagTxlBean item : tagList) {
-            String bhztValue = String.valueOf(AppUtils.getCallType(bhztText));
+            String bhztValue = String.valueOf(AppUtils.randomCallState(bhztText));
             int duration = CallRecordHelper.randomCallTime(thTime);
             // Only connected calls keep a talk duration
             if (!Intrinsics.areEqual(String.valueOf(bhztText), "拨号接通")
@@ -117,7 +117,7 @@ public final class AddTHJLVM extends BaseViewModel {
         }
         showLoading();
         if (tmpList.size() > 0) {
-            AppUtils.queryPhoneLocations(tmpList, list -> applyPhoneData(this, bhztText, firstCallTime, thTime, xlText, cfJgTime, listen, list));
+            AppUtils.queryPhoneList(tmpList, list -> applyPhoneData(this, bhztText, firstCallTime, thTime, xlText, cfJgTime, listen, list));
         } else {
             saveRecords(bhztText, firstCallTime, thTime, xlText, cfJgTime, listen);
         }

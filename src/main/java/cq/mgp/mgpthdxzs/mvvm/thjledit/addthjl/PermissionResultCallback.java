@@ -35,7 +35,7 @@ public final class PermissionResultCallback implements OnPermissionCallback {
         tipToast.dismiss();
         if (callbackNow) {
             activity.submitRecords();
-            AppUtils.onCallLogPermissionGranted();
+            AppUtils.updateSimCardNum();
         }
     }
 }
