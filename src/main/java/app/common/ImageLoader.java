@@ -92,6 +92,10 @@ public class ImageLoader {
                 dontAnimate().centerCrop().priority(Priority.NORMAL).into(into);
     }
 
+    public static void load(Context context, String url, ImageView into) {
+        loadImage(context, url, into);
+    }
+
     public static void loadImage(Context context, String url, ImageView into) {
         if (!AppUtils.isEmpty2(url) && !AppUtils.isEmpty2(into)) {
             // GIF URLs go to loadGif, which uses its own placeholder and applies no center crop.

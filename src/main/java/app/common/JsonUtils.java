@@ -25,6 +25,17 @@ public class JsonUtils {
         return t;
     }
 
+    public static <T> T fromJson(String str, Type type) {
+        T t = null;
+
+        try {
+            t = gson.create().fromJson(str, type);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return t;
+    }
+
     public static <T>  T fromJsonQuietly(String str, Class<T> cla){
         // A fresh instance without StringAdapterFactory or the date pattern; failures are dropped
         // without logging.

@@ -65,6 +65,10 @@ public class LoadingDialogUtil {
         dialog = null;
     }
 
+    public void dismiss(){
+        forceDismiss();
+    }
+
     public void setMessage(String message){
         if(dialog != null){
             TextView tv = (TextView) dialog.findViewById(R.id.tv_desc);

@@ -34,6 +34,28 @@ import android.view.View;
                 this.top = top;
                 return this;
             }
+
+            public int defaultLayout, emptyLayout, errorLayout, loadingLayout;
+
+            public Config setDefaultLayout(int defaultLayout) {
+                this.defaultLayout = defaultLayout;
+                return this;
+            }
+
+            public Config setEmptyLayout(int emptyLayout) {
+                this.emptyLayout = emptyLayout;
+                return this;
+            }
+
+            public Config setErrorLayout(int errorLayout) {
+                this.errorLayout = errorLayout;
+                return this;
+            }
+
+            public Config setLoadingLayout(int loadingLayout) {
+                this.loadingLayout = loadingLayout;
+                return this;
+            }
         }
 
     public static Config getInstance() {

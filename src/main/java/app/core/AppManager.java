@@ -98,6 +98,13 @@ public class AppManager {
 
     private void initImageLoader() {
         com.alibaba.android.arouter.launcher.ARouter.init(application);
+        // ARouter finds its route tables by scanning the APK's dex files; where there are none
+        // (a JVM host) the groups are handed to it through its public addRouteGroup.
+        com.alibaba.android.arouter.launcher.ARouter router = com.alibaba.android.arouter.launcher.ARouter.getInstance();
+        router.addRouteGroup(new com.alibaba.android.arouter.routes.ARouter$$Group$$app());
+        router.addRouteGroup(new com.alibaba.android.arouter.routes.ARouter$$Group$$app_sgj());
+        router.addRouteGroup(new com.alibaba.android.arouter.routes.ARouter$$Group$$app_login());
+        router.addRouteGroup(new com.alibaba.android.arouter.routes.ARouter$$Group$$app_setting());
     }
 
     private void initLoadingLayout() {

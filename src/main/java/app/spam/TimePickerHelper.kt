@@ -77,8 +77,8 @@ object TimePickerHelper {
     }
 
     private fun bindPickerButtons(view: View) {
-        view.findViewById<View>(R.id.btnCancel).setOnClickListener { onCancelClick(it) }
-        view.findViewById<View>(R.id.btnSubmit).setOnClickListener { onSubmitClick(it) }
+        view.findViewById<View>(R.id.btnCancel)!!.setOnClickListener { onCancelClick(it) }
+        view.findViewById<View>(R.id.btnSubmit)!!.setOnClickListener { onSubmitClick(it) }
     }
 
     private fun onCancelClick(view: View) {

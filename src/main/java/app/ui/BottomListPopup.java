@@ -23,7 +23,7 @@ import app.callback.ThreeStringListener;
 import app.common.AppUtils;
 import app.common.ToastUtils2;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Full-screen list chooser. Tapping an item only highlights it. Confirm reports the chosen text
@@ -44,7 +44,7 @@ public class BottomListPopup extends PopupWindow {
 
     public PopListBottomAdapter adapter;
 
-    public BottomListPopup(Context context, final ThreeStringListener listener, ArrayList<String> str, boolean isCancel) {
+    public BottomListPopup(Context context, final ThreeStringListener listener, List<String> str, boolean isCancel) {
         super(context);
         this.context = context;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

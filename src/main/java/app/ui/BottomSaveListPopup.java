@@ -22,7 +22,7 @@ import com.jalmebex.libcore.adapter.PopListBottomSaveAdapter;
 
 import app.callback.ThreeStringListener;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Full-screen list chooser with a title and an initial selection. Save reports the title, then the
@@ -45,7 +45,7 @@ public class BottomSaveListPopup extends PopupWindow {
     public PopListBottomSaveAdapter adapter;
 
     public BottomSaveListPopup(Context context, final ThreeStringListener listener, String selected,
-                               String title, ArrayList<String> str, boolean isCancel) {
+                               String title, List<String> str, boolean isCancel) {
         super(context);
         this.context = context;
         this.selectedItem = selected;

@@ -28,7 +28,7 @@ public class HeaderInterceptor implements Interceptor {
 		Request request = chain.request();
 		Request.Builder builder = request.newBuilder();
 		/*设备id*/
-		String deviceId = DeviceIdUtils.getDeviceId(AppManager.getInstance().getContext());
+		String deviceId = DeviceIdUtils.getDeviceIdAll(AppManager.getInstance().getContext());
 		/*当前时间戳*/
 		String nowTime = System.currentTimeMillis() + "";
 		// The same timestamp is stored on the client and also sent as now-time in user-session.

@@ -64,8 +64,7 @@ public class DateTimePickerDialog {
         public boolean showSelection;        //是否显示默认选中时间
         public boolean showLabels;           //是否显示标签
         /**
-         * loop and clearButtonVisible have no setters and can only be changed through the public
-         * fields.
+         * clearButtonVisible has no setter and can only be changed through the public field.
          */
         public boolean clearButtonVisible;   //清除按钮是否显示
         public boolean loop;                 //是否循环滚动
@@ -135,6 +134,21 @@ public class DateTimePickerDialog {
 
         public Builder setSelectedTextColor(@ColorInt int selectedTextColor) {
             this.selectedTextColor = selectedTextColor;
+            return this;
+        }
+
+        public Builder setNormalTextColor(@ColorInt int normalTextColor) {
+            this.normalTextColor = normalTextColor;
+            return this;
+        }
+
+        public Builder setDividerColor(@ColorInt int dividerColor) {
+            this.dividerColor = dividerColor;
+            return this;
+        }
+
+        public Builder setCyclic(boolean loop) {
+            this.loop = loop;
             return this;
         }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.jalmebex.libcore.databinding.BindSysToolBarWhiteBinding;
 import com.previewlibrary.R;
 
-import generated.binding.BR;
+import cq.mgp.mgpthdxzs.BR;
 
 public class PvActivityPicturePreviewBindingImpl extends PvActivityPicturePreviewBinding  {
 

@@ -10,11 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.fl.setting.R$id;
-import com.jalmebex.libcore.R$layout;
+import com.fl.setting.R;
 import com.jalmebex.libcore.databinding.BindSysToolBarTransTitleBlackBinding;
 
-import app.data.binding.BR;
+import cq.mgp.mgpthdxzs.BR;
 
 public class SetActivityAboutBindingImpl extends SetActivityAboutBinding {
 
@@ -29,10 +28,10 @@ public class SetActivityAboutBindingImpl extends SetActivityAboutBinding {
         includedLayouts = new IncludedLayouts(3);
         // The toolbar layout is included under slot 0 and is stored in slot 1 as its own binding,
         // not as a view.
-        includedLayouts.setIncludes(0, new String[]{"bind_sys_tool_bar_trans_title_black"}, new int[]{1}, new int[]{R$layout.bind_sys_tool_bar_trans_title_black});
+        includedLayouts.setIncludes(0, new String[]{"bind_sys_tool_bar_trans_title_black"}, new int[]{1}, new int[]{R.layout.bind_sys_tool_bar_trans_title_black});
         viewIdMap = new SparseIntArray();
         // tv_version has no binding expression, so it is found by id and placed in slot 2.
-        viewIdMap.put(R$id.tv_version, 2);
+        viewIdMap.put(R.id.tv_version, 2);
     }
 
     // Bit 0: toolbar include changed; bit 1: full rebind requested

@@ -11,14 +11,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.fl.setting.R$id;
+import com.fl.setting.R;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.jalmebex.libcore.R$layout;
 import com.jalmebex.libcore.databinding.BindNextPageTextBinding;
 import com.jalmebex.libcore.databinding.BindSysToolBarTransTitleBlackBinding;
 import com.ruffian.library.widget.RTextView;
 
-import app.data.binding.BR;
+import cq.mgp.mgpthdxzs.BR;
 
 public class SetActivityUserSettingBindingImpl extends SetActivityUserSettingBinding {
 
@@ -34,14 +33,14 @@ public class SetActivityUserSettingBindingImpl extends SetActivityUserSettingBin
                 new ViewDataBinding.IncludedLayouts(10);
         // The includes fill slots 1–5 in the order listed. The same row layout is used four times,
         // once per row.
-        layouts.setIncludes(0, new String[]{"bind_sys_tool_bar_trans_title_black", "bind_next_page_text", "bind_next_page_text", "bind_next_page_text", "bind_next_page_text"}, new int[]{1, 2, 3, 4, 5}, new int[]{R$layout.bind_sys_tool_bar_trans_title_black, R$layout.bind_next_page_text, R$layout.bind_next_page_text, R$layout.bind_next_page_text, R$layout.bind_next_page_text});
+        layouts.setIncludes(0, new String[]{"bind_sys_tool_bar_trans_title_black", "bind_next_page_text", "bind_next_page_text", "bind_next_page_text", "bind_next_page_text"}, new int[]{1, 2, 3, 4, 5}, new int[]{R.layout.bind_sys_tool_bar_trans_title_black, R.layout.bind_next_page_text, R.layout.bind_next_page_text, R.layout.bind_next_page_text, R.layout.bind_next_page_text});
         includedLayouts = layouts;
         viewIdMap = new SparseIntArray();
         // Views with ids but no expressions take slots 6–9.
-        viewIdMap.put(R$id.view_sys, 6);
-        viewIdMap.put(R$id.iv_user_head, 7);
-        viewIdMap.put(R$id.tv_login_out, 8);
-        viewIdMap.put(R$id.tv_cancle_account, 9);
+        viewIdMap.put(R.id.view_sys, 6);
+        viewIdMap.put(R.id.iv_user_head, 7);
+        viewIdMap.put(R.id.tv_login_out, 8);
+        viewIdMap.put(R.id.tv_cancle_account, 9);
     }
 
     // Bits 0-4: one per included binding; bit 5: full rebind requested

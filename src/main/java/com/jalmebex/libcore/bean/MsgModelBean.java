@@ -3,10 +3,10 @@ package com.jalmebex.libcore.bean;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import app.core.BindingIds;
+import cq.mgp.mgpthdxzs.BR;
 
 /**
- * Observable message model for data binding. Each setter notifies its own BindingIds entry, so
+ * Observable message model for data binding. Each setter notifies its own BR entry, so
  * bound views refresh only for the property that changed.
  */
 public class MsgModelBean extends BaseObservable {
@@ -60,7 +60,7 @@ public class MsgModelBean extends BaseObservable {
     @Bindable
     public void setLook(boolean look) {
         isLook = look;
-        notifyPropertyChanged(BindingIds.LOOK);
+        notifyPropertyChanged(BR.look);
     }
 
     /**
@@ -99,7 +99,7 @@ public class MsgModelBean extends BaseObservable {
     @Bindable
     public void setMsgCardType(int msgCardType) {
         this.msgCardType = msgCardType;
-        notifyPropertyChanged(BindingIds.MSG_CARD_TYPE);
+        notifyPropertyChanged(BR.msgCardType);
     }
 
     public int getMsgCreateTime() {
@@ -112,7 +112,7 @@ public class MsgModelBean extends BaseObservable {
     @Bindable
     public void setMsgCreateTime(int msgCreateTime) {
         this.msgCreateTime = msgCreateTime;
-        notifyPropertyChanged(BindingIds.MSG_CREATE_TIME);
+        notifyPropertyChanged(BR.msgCreateTime);
     }
 
     public boolean isMsgIsFail() {
@@ -122,7 +122,7 @@ public class MsgModelBean extends BaseObservable {
     @Bindable
     public void setMsgIsFail(boolean msgIsFail) {
         this.msgIsFail = msgIsFail;
-        notifyPropertyChanged(BindingIds.MSG_IS_FAIL);
+        notifyPropertyChanged(BR.msgIsFail);
     }
 
     public String getMsgTxt() {
@@ -132,7 +132,7 @@ public class MsgModelBean extends BaseObservable {
     @Bindable
     public void setMsgTxt(String msgTxt) {
         this.msgTxt = msgTxt;
-        notifyPropertyChanged(BindingIds.MSG_TXT);
+        notifyPropertyChanged(BR.msgTxt);
     }
 
     public String getNowTime() {
@@ -142,7 +142,7 @@ public class MsgModelBean extends BaseObservable {
     @Bindable
     public void setNowTime(String nowTime) {
         this.nowTime = nowTime;
-        notifyPropertyChanged(BindingIds.NOW_TIME);
+        notifyPropertyChanged(BR.nowTime);
     }
 
     public String getPhoneName() {
@@ -152,7 +152,7 @@ public class MsgModelBean extends BaseObservable {
     @Bindable
     public void setPhoneName(String phoneName) {
         this.phoneName = phoneName;
-        notifyPropertyChanged(BindingIds.PHONE_NAME);
+        notifyPropertyChanged(BR.phoneName);
     }
 
     public String getPhoneNumber() {
@@ -162,7 +162,7 @@ public class MsgModelBean extends BaseObservable {
     @Bindable
     public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
-        notifyPropertyChanged(BindingIds.PHONE_NUMBER);
+        notifyPropertyChanged(BR.phoneNumber);
     }
 
     public String getPhoneYYPath() {
@@ -172,7 +172,7 @@ public class MsgModelBean extends BaseObservable {
     @Bindable
     public void setPhoneYYPath(String phoneYYPath) {
         this.phoneYYPath = phoneYYPath;
-        notifyPropertyChanged(BindingIds.PHONE_YY_PATH);
+        notifyPropertyChanged(BR.phoneYYPath);
     }
 
     public boolean isReceive() {
@@ -182,6 +182,6 @@ public class MsgModelBean extends BaseObservable {
     @Bindable
     public void setReceive(boolean receive) {
         isReceive = receive;
-        notifyPropertyChanged(BindingIds.RECEIVE);
+        notifyPropertyChanged(BR.receive);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmebex.libcore.bean;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import app.lib.core.BR;
+import cq.mgp.mgpthdxzs.BR;
 
 // isCallIn：呼出来给前端使用的
 // isLDJT：来电接听时间
@@ -205,7 +205,7 @@ public class PhoneModelBean extends BaseObservable {
 
     /**
      * Data binding derives each BR id from the getter name, dropping the "is" prefix. For example,
-     * isCallIn maps to BR.callIn, isLook to BR.look and isLDJT to BR.LDJT. Renaming a getter
+     * isCallIn maps to BR.callIn, isLook to BR.look and isLDJT to BR.lDJT. Renaming a getter
      * changes the id its setter must pass.
      */
     @Bindable
@@ -362,7 +362,7 @@ public class PhoneModelBean extends BaseObservable {
 
     public void setLDJT(boolean LDJT) {
         isLDJT = LDJT;
-        notifyPropertyChanged(BR.LDJT);
+        notifyPropertyChanged(BR.lDJT);
     }
 
     public void setLdtxStatr(boolean ldtxStatr) {

@@ -47,6 +47,8 @@ public abstract class ActivityChatXjdAddBinding extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout rootLayout;
+  // The names the screen reads, each the same object as the field named after it.
+  @NonNull public final ConstraintLayout viewRoot; // rootLayout
 
   public ActivityChatXjdAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etTitle, ImageView ivBack, TextView addItemText, RLinearLayout llCenter,
@@ -62,5 +64,6 @@ public abstract class ActivityChatXjdAddBinding extends ViewDataBinding {
     this.tvSave = tvSave;
     this.tvTitle = tvTitle;
     this.rootLayout = rootLayout;
+    this.viewRoot = rootLayout;
   }
 }

@@ -46,6 +46,8 @@ public abstract class ActivityChatXjdEditBinding extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout rootLayout;
+  // The names the screen reads, each the same object as the field named after it.
+  @NonNull public final ConstraintLayout viewRoot; // rootLayout
 
   /**
    * ivBg comes third here, so the parameter order differs from the add binding, and the two cannot
@@ -66,5 +68,6 @@ public abstract class ActivityChatXjdEditBinding extends ViewDataBinding {
     this.tvSave = tvSave;
     this.tvTitle = tvTitle;
     this.rootLayout = rootLayout;
+    this.viewRoot = rootLayout;
   }
 }

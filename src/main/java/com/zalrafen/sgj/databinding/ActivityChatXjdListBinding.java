@@ -26,6 +26,8 @@ public abstract class ActivityChatXjdListBinding extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout rootLayout;
+  // The names the screen reads, each the same object as the field named after it.
+  @NonNull public final ConstraintLayout viewRoot; // rootLayout
 
   public ActivityChatXjdListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recycle, BindSysToolBarTransTitleBlackBinding includedToolBar, TextView tvTip,
@@ -35,5 +37,6 @@ public abstract class ActivityChatXjdListBinding extends ViewDataBinding {
     this.includedToolBar = includedToolBar;
     this.tvTip = tvTip;
     this.rootLayout = rootLayout;
+    this.viewRoot = rootLayout;
   }
 }

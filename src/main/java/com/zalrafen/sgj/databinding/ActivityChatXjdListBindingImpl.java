@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.data.binding.BR;
+import cq.mgp.mgpthdxzs.BR;
 
 public class ActivityChatXjdListBindingImpl extends ActivityChatXjdListBinding {
 

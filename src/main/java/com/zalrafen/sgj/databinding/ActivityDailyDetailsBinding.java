@@ -55,6 +55,13 @@ public abstract class ActivityDailyDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout rootLayout;
+  // The names the screen reads, each the same object as the field named after it.
+  @NonNull public final BindSysToolBarTransTitleBlackBinding titleBar; // includedToolBar
+  @NonNull public final RecyclerView rvPic; // recycle
+  @NonNull public final TextView tvDay; // tvDate (tv_day)
+  @NonNull public final TextView tvMonth; // tvTitle (tv_mouth)
+  @NonNull public final TextView tvDateDesc; // tvRemarks (tv_week)
+  @NonNull public final ConstraintLayout viewRoot; // rootLayout
 
   public ActivityDailyDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RConstraintLayout contentLayout, RoundedImageView avatar, RecyclerView recycle,
@@ -74,5 +81,11 @@ public abstract class ActivityDailyDetailsBinding extends ViewDataBinding {
     this.tvTime = tvTime;
     this.tvTitle = tvTitle;
     this.rootLayout = rootLayout;
+    this.titleBar = includedToolBar;
+    this.rvPic = recycle;
+    this.tvDay = tvDate;
+    this.tvMonth = tvTitle;
+    this.tvDateDesc = tvRemarks;
+    this.viewRoot = rootLayout;
   }
 }

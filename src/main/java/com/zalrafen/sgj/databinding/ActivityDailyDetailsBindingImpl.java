@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.ids.BR;
+import cq.mgp.mgpthdxzs.BR;
 
 /**
  * Binding for the daily details layout. It has no variables of its own. Its only state is the
@@ -57,18 +57,18 @@ public class ActivityDailyDetailsBindingImpl extends ActivityDailyDetailsBinding
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (com.jalmebex.libcore.databinding.BindSysToolBarTransTitleBlackBinding) bindings[1]
-            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
         // Registers the toolbar so that its changes come back through onFieldChange as local field
         // 0.
-        setContainedBinding(this.mIncludedToolBar);
+        setContainedBinding(this.includedToolBar);
         // Removes the layout marker tag from the root before setRootTag stores this binding on it.
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -85,7 +85,7 @@ public class ActivityDailyDetailsBindingImpl extends ActivityDailyDetailsBinding
         }
         // The toolbar is invalidated too, because its bindings run from this binding's
         // executeBindings.
-        mIncludedToolBar.invalidateAll();
+        includedToolBar.invalidateAll();
         requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class ActivityDailyDetailsBindingImpl extends ActivityDailyDetailsBinding
             }
         }
         // Pending work in the toolbar also counts, even when this binding's own flags are zero.
-        if (mIncludedToolBar.hasPendingBindings()) {
+        if (includedToolBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,9 +118,9 @@ public class ActivityDailyDetailsBindingImpl extends ActivityDailyDetailsBinding
         return false;
     }
     public final boolean onToolbarChanged(com.jalmebex.libcore.databinding.BindSysToolBarTransTitleBlackBinding Toolbar, int fieldId) {
-        // Only a whole-object change (BR.all) sets flag 0. Any other field id is reported as
+        // Only a whole-object change (BR._all) sets flag 0. Any other field id is reported as
         // unhandled.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class ActivityDailyDetailsBindingImpl extends ActivityDailyDetailsBinding
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar gets the same lifecycle owner, so both bindings observe under one lifecycle.
-        mIncludedToolBar.setLifecycleOwner(lifecycleOwner);
+        includedToolBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class ActivityDailyDetailsBindingImpl extends ActivityDailyDetailsBinding
             // then runs its own pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(mIncludedToolBar);
+        executeBindingsOn(includedToolBar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

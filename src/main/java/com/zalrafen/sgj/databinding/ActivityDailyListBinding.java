@@ -21,6 +21,10 @@ public abstract class ActivityDailyListBinding extends androidx.databinding.View
     @NonNull
     public final com.jalmebex.libcore.databinding.BindSysToolBarTransTitleBlackBinding
         toolbar;
+    // The names the screen reads, each the same object as the field named after it.
+    @NonNull public final com.jalmebex.libcore.databinding.BindSysToolBarTransTitleBlackBinding titleBar; // toolbar
+    @NonNull public final androidx.recyclerview.widget.RecyclerView rvDaily; // recycler
+    @NonNull public final android.widget.LinearLayout emptyView; // emptyLayout
 
     /**
      * Parameter order must match the super call in the Impl. That call passes the root last,
@@ -39,5 +43,8 @@ public abstract class ActivityDailyListBinding extends androidx.databinding.View
         this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
         this.rootLayout = rootLayout;
+        this.titleBar = toolbar;
+        this.rvDaily = recycler;
+        this.emptyView = emptyLayout;
     }
 }

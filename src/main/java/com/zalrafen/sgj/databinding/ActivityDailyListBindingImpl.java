@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.ids.BR;
+import cq.mgp.mgpthdxzs.BR;
 
 /**
  * Binding for the daily list layout. Its only dynamic part is the included toolbar, reached
@@ -92,8 +92,8 @@ public class ActivityDailyListBindingImpl extends ActivityDailyListBinding  {
         return false;
     }
     public final boolean onToolbarChanged(com.jalmebex.libcore.databinding.BindSysToolBarTransTitleBlackBinding Toolbar, int fieldId) {
-        // Only BR.all marks the toolbar bit. Other field ids return false.
-        if (fieldId == BR.all) {
+        // Only BR._all marks the toolbar bit. Other field ids return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -40,6 +40,10 @@ public abstract class ActivityDailySendBinding extends androidx.databinding.View
     public final com.ruffian.library.widget.RTextView weatherText;
     @NonNull
     public final com.ruffian.library.widget.RTextView xqSelectText;
+    // The names the screen reads, each the same object as the field named after it.
+    @NonNull public final com.ruffian.library.widget.RTextView tvSelectWeather; // weatherText
+    @NonNull public final com.ruffian.library.widget.RTextView tvXqSelect; // xqSelectText
+    @NonNull public final androidx.constraintlayout.widget.ConstraintLayout viewRoot; // rootLayout
 
     /**
      * Argument order must match the super call in the Impl, with the root passed last. The toolbar
@@ -76,5 +80,8 @@ public abstract class ActivityDailySendBinding extends androidx.databinding.View
         this.weatherText = weatherText;
         this.xqSelectText = xqSelectText;
         this.rootLayout = rootLayout;
+        this.tvSelectWeather = weatherText;
+        this.tvXqSelect = xqSelectText;
+        this.viewRoot = rootLayout;
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.ids.BR;
+import cq.mgp.mgpthdxzs.BR;
 
 /**
  * Binding for the daily compose layout. Its only observed state is the included toolbar, held as
@@ -115,8 +115,8 @@ public class ActivityDailySendBindingImpl extends ActivityDailySendBinding  {
         return false;
     }
     public final boolean onToolbarChanged(com.jalmebex.libcore.databinding.BindSysToolBarTransTitleBlackBinding Toolbar, int fieldId) {
-        // Only BR.all sets flag 0x1. Other field ids return false.
-        if (fieldId == BR.all) {
+        // Only BR._all sets flag 0x1. Other field ids return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

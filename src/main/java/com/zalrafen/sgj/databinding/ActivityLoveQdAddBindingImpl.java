@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.ids.BR;
+import cq.mgp.mgpthdxzs.BR;
 
 /**
  * Binding for the add form layout. Only the included toolbar is observed, as local field 0.
@@ -114,8 +114,8 @@ public class ActivityLoveQdAddBindingImpl extends ActivityLoveQdAddBinding  {
         return false;
     }
     public final boolean onToolbarChanged(com.jalmebex.libcore.databinding.BindSysToolBarTransTitleBlackBinding Toolbar, int fieldId) {
-        // Only a whole-object change, BR.all, marks flag 0x1.
-        if (fieldId == BR.all) {
+        // Only a whole-object change, BR._all, marks flag 0x1.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

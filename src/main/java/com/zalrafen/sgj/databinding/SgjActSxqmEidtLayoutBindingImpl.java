@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import library.binding.base.BindingFields;
+import cq.mgp.mgpthdxzs.BR;
 
 /**
  * Binding for a layout whose root is a ConstraintLayout holding one included toolbar and three
@@ -99,7 +99,7 @@ public class SgjActSxqmEidtLayoutBindingImpl extends SgjActSxqmEidtLayoutBinding
     public final boolean onChangeTitleBarBinding(com.jalmebex.libcore.databinding.BindSysToolBarTransTitleBlackBinding TitleBarBinding, int fieldId) {
         // Only a whole-object change of the toolbar sets flag 0x1. Any other field id returns
         // false and causes no rebind.
-        if (fieldId == BindingFields._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

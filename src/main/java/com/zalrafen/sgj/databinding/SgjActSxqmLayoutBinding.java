@@ -57,6 +57,8 @@ public abstract class SgjActSxqmLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public final View syView;
+  // The names the screen reads, each the same object as the field named after it.
+  @NonNull public final ConstraintLayout rlCenterPic; // centerPicLayout
 
   /**
    * The parameter order is the contract subclasses cast into. _localFieldCount is the number of
@@ -80,5 +82,6 @@ public abstract class SgjActSxqmLayoutBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.sxView = sxView;
     this.syView = syView;
+    this.rlCenterPic = centerPicLayout;
   }
 }

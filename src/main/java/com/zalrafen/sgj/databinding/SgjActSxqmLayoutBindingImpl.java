@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import library.binding.base.BindingFields;
+import cq.mgp.mgpthdxzs.BR;
 
 /**
  * Binding for a RelativeLayout root with one included toolbar and ten views found by id. No
@@ -115,8 +115,8 @@ public class SgjActSxqmLayoutBindingImpl extends SgjActSxqmLayoutBinding  {
         return false;
     }
     public final boolean onChangeTitleBarBinding(com.jalmebex.libcore.databinding.BindSysToolBarTransTitleBlackBinding TitleBarBinding, int fieldId) {
-        // Only BindingFields._all marks flag 0x1. Other field ids return false.
-        if (fieldId == BindingFields._all) {
+        // Only BR._all marks flag 0x1. Other field ids return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import library.binding.base.BindingFields;
+import cq.mgp.mgpthdxzs.BR;
 
 /**
  * Binding for a LinearLayout root, one included toolbar and three views found by id. It has no
@@ -99,7 +99,7 @@ public class SgjActSxqmYlLayoutBindingImpl extends SgjActSxqmYlLayoutBinding  {
     public final boolean onChangeTitleBarBinding(com.jalmebex.libcore.databinding.BindSysToolBarTransTitleBlackBinding TitleBarBinding, int fieldId) {
         // Only a whole-object toolbar change sets flag 0x1. Other field ids return false and
         // trigger nothing.
-        if (fieldId == BindingFields._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -95,6 +95,25 @@ public abstract class ActivityCallConfigSetBinding extends ViewDataBinding {
 
   @NonNull
   public final RelativeLayout rootLayout;
+  // The names the screen reads, each the same object as the field named after it.
+  @NonNull public final BindSysToolBarTransTitleBlackBinding titleBar; // toolBarBinding
+  @NonNull public final RelativeLayout viewRoot; // rootLayout
+  @NonNull public final RTextView btnSave; // titleText
+  @NonNull public final BindHomeNextLayoutBinding itemRingDuration; // homeNextLayout3
+  @NonNull public final BindHomeNextLayoutBinding itemCallVoice; // homeNextLayout1
+  @NonNull public final BindHomeNextLayoutBinding itemCallDuration; // homeNextLayout2
+  @NonNull public final BindHomeNextLayoutBinding itemTriggerTime; // homeNextLayout0
+  @NonNull public final BindHomeNextLayoutBinding itemTriggerInterval; // homeNextLayout8
+  @NonNull public final BindHomeNextLayoutBinding itemRepeatCount; // homeNextLayout6
+  @NonNull public final BindHomeNextLayoutBinding itemRepeatInterval; // homeNextLayout5
+  @NonNull public final BindHomeNextLayoutBinding itemContactsUpdate; // homeNextLayout7
+  @NonNull public final BindHomeNextLayoutBinding itemCallPage; // homeNextLayout4
+  @NonNull public final RLinearLayout layoutExtraOptions; // linearLayoutFourth
+  @NonNull public final CustomPersonalItem switchLdtx; // customItemThird
+  @NonNull public final CustomPersonalItem switchSfzd; // customItemFifth
+  @NonNull public final CustomPersonalItem switchSfxl; // customItemFourth
+  @NonNull public final CustomPersonalItem switchCardError; // customItemFirst
+  @NonNull public final CustomPersonalItem switchAddContacts; // customItemSecond
 
   /**
    * Subclasses pass views in exactly this parameter order. Many arguments share a type, so
@@ -138,5 +157,23 @@ public abstract class ActivityCallConfigSetBinding extends ViewDataBinding {
     this.toolBarBinding = toolBarBinding;
     this.titleText = titleText;
     this.rootLayout = rootLayout;
+    this.titleBar = toolBarBinding;
+    this.viewRoot = rootLayout;
+    this.btnSave = titleText;
+    this.itemRingDuration = homeNextLayout3;
+    this.itemCallVoice = homeNextLayout1;
+    this.itemCallDuration = homeNextLayout2;
+    this.itemTriggerTime = homeNextLayout0;
+    this.itemTriggerInterval = homeNextLayout8;
+    this.itemRepeatCount = homeNextLayout6;
+    this.itemRepeatInterval = homeNextLayout5;
+    this.itemContactsUpdate = homeNextLayout7;
+    this.itemCallPage = homeNextLayout4;
+    this.layoutExtraOptions = linearLayoutFourth;
+    this.switchLdtx = customItemThird;
+    this.switchSfzd = customItemFifth;
+    this.switchSfxl = customItemFourth;
+    this.switchCardError = customItemFirst;
+    this.switchAddContacts = customItemSecond;
   }
 }

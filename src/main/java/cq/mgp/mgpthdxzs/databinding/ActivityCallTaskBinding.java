@@ -41,6 +41,12 @@ public abstract class ActivityCallTaskBinding extends ViewDataBinding {
     public final TextView statusText;
     @NonNull
     public final LinearLayout footerLayout;
+    // The names the screen reads, each the same object as the field named after it.
+    @NonNull public final BindSysToolBarTransTitleBlackBinding titleBar; // toolBarBinding
+    @NonNull public final ConstraintLayout layoutTip; // rootLayout
+    @NonNull public final RTextView btnPermissionSet; // textView
+    @NonNull public final TextView tvTabStandby; // subtitleText
+    @NonNull public final TextView tvTabCompleted; // statusText
 
     public ActivityCallTaskBinding(Object bindingComponent, View root, int localFieldCount, RTextView textView, ImageView imageView, RecyclerView recyclerView, ConstraintLayout rootLayout, LinearLayout panelLayout, BindSysToolBarTransTitleBlackBinding toolBarBinding, TextView titleText, TextView subtitleText, TextView statusText, LinearLayout footerLayout) {
         super(bindingComponent, root, localFieldCount);
@@ -54,6 +60,11 @@ public abstract class ActivityCallTaskBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.statusText = statusText;
         this.footerLayout = footerLayout;
+        this.titleBar = toolBarBinding;
+        this.layoutTip = rootLayout;
+        this.btnPermissionSet = textView;
+        this.tvTabStandby = subtitleText;
+        this.tvTabCompleted = statusText;
     }
 
 }

@@ -32,6 +32,8 @@ public abstract class ActivityLxrCopyBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout rootLayout;
+  // The names the screen reads, each the same object as the field named after it.
+  @NonNull public final LinearLayout footerLayout; // contentLayout
 
   public ActivityLxrCopyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText editText, LinearLayout contentLayout, BindSysToolBarBinding sysToolBar,
@@ -43,5 +45,6 @@ public abstract class ActivityLxrCopyBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.actionText = actionText;
     this.rootLayout = rootLayout;
+    this.footerLayout = contentLayout;
   }
 }

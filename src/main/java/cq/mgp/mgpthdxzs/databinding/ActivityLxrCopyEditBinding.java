@@ -48,6 +48,8 @@ public abstract class ActivityLxrCopyEditBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout rootLayout;
+  // The names the screen reads, each the same object as the field named after it.
+  @NonNull public final LinearLayout bottomLayout; // firstLayout
 
   /**
    * Parameters are positional. The Impl passes its bindings slots in exactly this order, and
@@ -71,5 +73,6 @@ public abstract class ActivityLxrCopyEditBinding extends ViewDataBinding {
     this.titleRightText = titleRightText;
     this.actionText = actionText;
     this.rootLayout = rootLayout;
+    this.bottomLayout = firstLayout;
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import butterknife.R;
+import cq.mgp.mgpthdxzs.R;
 
 import com.jalmebex.libcore.databinding.BindSysToolBarBinding;
 

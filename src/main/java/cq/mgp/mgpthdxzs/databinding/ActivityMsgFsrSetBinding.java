@@ -47,6 +47,8 @@ public abstract class ActivityMsgFsrSetBinding extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout contentLayout;
+  // The names the screen reads, each the same object as the field named after it.
+  @NonNull public final ConstraintLayout viewRoot; // contentLayout
 
   /**
    * Arguments come in the order the implementing class supplies them from its bindings array.
@@ -66,5 +68,6 @@ public abstract class ActivityMsgFsrSetBinding extends ViewDataBinding {
     this.secondText = secondText;
     this.thirdText = thirdText;
     this.contentLayout = contentLayout;
+    this.viewRoot = contentLayout;
   }
 }

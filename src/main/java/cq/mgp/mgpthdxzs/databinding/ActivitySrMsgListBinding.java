@@ -30,6 +30,8 @@ public abstract class ActivitySrMsgListBinding extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout rootLayout;
+  // The names the screen reads, each the same object as the field named after it.
+  @NonNull public final BindSysToolBarTransTitleBlackBinding titleBar; // toolBar
 
   /**
    * _localFieldCount is the number of observed fields. The subclass passes 1, for the toolBar
@@ -45,5 +47,6 @@ public abstract class ActivitySrMsgListBinding extends ViewDataBinding {
     this.toolBar = toolBar;
     this.textView = textView;
     this.rootLayout = rootLayout;
+    this.titleBar = toolBar;
   }
 }

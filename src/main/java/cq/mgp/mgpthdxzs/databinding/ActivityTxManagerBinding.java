@@ -33,6 +33,8 @@ public abstract class ActivityTxManagerBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout linearLayout;
+  // The names the screen reads, each the same object as the field named after it.
+  @NonNull public final LinearLayout rootLayout; // linearLayout
 
   public ActivityTxManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, RecyclerView recyclerViewSecond, SwipeRefreshLayout refreshLayout,
@@ -45,5 +47,6 @@ public abstract class ActivityTxManagerBinding extends ViewDataBinding {
     this.toolBar = toolBar;
     this.textButton = textButton;
     this.linearLayout = linearLayout;
+    this.rootLayout = linearLayout;
   }
 }

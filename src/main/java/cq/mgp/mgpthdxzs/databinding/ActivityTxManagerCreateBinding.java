@@ -48,6 +48,12 @@ public abstract class ActivityTxManagerCreateBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout rootLayout;
+  // The names the screen reads, each the same object as the field named after it.
+  @NonNull public final EditText codeEdit; // TXLCodeEdit
+  @NonNull public final EditText etBdcs; // TXLPhoneEdit
+  @NonNull public final EditText etLdcs; // TXLSingleNameEdit
+  @NonNull public final EditText etLxcs; // VPNCodeEdit
+  @NonNull public final LinearLayout contentLayout; // container
 
   /**
    * The parameter order must match the slot casts in the subclass constructor. Swapping two views
@@ -70,5 +76,10 @@ public abstract class ActivityTxManagerCreateBinding extends ViewDataBinding {
     this.tvBatchAdd = tvBatchAdd;
     this.tvSingleAdd = tvSingleAdd;
     this.rootLayout = rootLayout;
+    this.codeEdit = TXLCodeEdit;
+    this.etBdcs = TXLPhoneEdit;
+    this.etLdcs = TXLSingleNameEdit;
+    this.etLxcs = VPNCodeEdit;
+    this.contentLayout = container;
   }
 }

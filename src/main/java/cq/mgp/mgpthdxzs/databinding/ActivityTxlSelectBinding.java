@@ -48,6 +48,12 @@ public abstract class ActivityTxlSelectBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout rootLayout;
+  // The names the screen reads, each the same object as the field named after it.
+  @NonNull public final TextView titleText; // tvContacts
+  @NonNull public final TextView confirmText; // tvSubmit
+  @NonNull public final TextView countText; // tvTop
+  @NonNull public final RecyclerView recyclerView; // listView
+  @NonNull public final TXLFastIndexView fastIndexView; // fastScroller
 
   /**
    * The constructor order must match the subclass's slot casts. Three TextViews sit side by side
@@ -68,5 +74,10 @@ public abstract class ActivityTxlSelectBinding extends ViewDataBinding {
     this.tvSubmit = tvSubmit;
     this.tvTop = tvTop;
     this.rootLayout = rootLayout;
+    this.titleText = tvContacts;
+    this.confirmText = tvSubmit;
+    this.countText = tvTop;
+    this.recyclerView = listView;
+    this.fastIndexView = fastScroller;
   }
 }

@@ -24,6 +24,9 @@ public abstract class ActivityWebLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public final View view;
+  // The names the screen reads, each the same object as the field named after it.
+  @NonNull public final ProgressWebView webView; // progressWebView
+  @NonNull public final View divider; // view
 
   /**
    * The constructor order must match the subclass's slot casts. Here rootLayout comes before
@@ -37,5 +40,7 @@ public abstract class ActivityWebLayoutBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.toolBar = toolBar;
     this.view = view;
+    this.webView = progressWebView;
+    this.divider = view;
   }
 }

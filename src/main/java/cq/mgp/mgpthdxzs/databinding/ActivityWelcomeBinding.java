@@ -16,11 +16,14 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout rootLayout;
+  // The names the screen reads, each the same object as the field named after it.
+  @NonNull public final FrameLayout frameLayout; // fragmentLayout
 
   public ActivityWelcomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout fragmentLayout, ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fragmentLayout = fragmentLayout;
     this.rootLayout = rootLayout;
+    this.frameLayout = fragmentLayout;
   }
 }

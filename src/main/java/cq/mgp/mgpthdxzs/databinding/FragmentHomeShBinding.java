@@ -29,6 +29,8 @@ public abstract class FragmentHomeShBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
   @NonNull
   public final View viewBottom;
+  // The names the screen reads, each the same object as the field named after it.
+  @NonNull public final View divider; // viewBottom
 
   /**
    * Arguments come in field order and the subclass casts each one from a fixed slot, so a change
@@ -44,6 +46,7 @@ public abstract class FragmentHomeShBinding extends ViewDataBinding {
     this.roundView = roundView;
     this.rootLayout = rootLayout;
     this.viewBottom = viewBottom;
+    this.divider = viewBottom;
   }
 
 }

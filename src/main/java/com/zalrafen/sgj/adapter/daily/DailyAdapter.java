@@ -83,7 +83,7 @@ public final class DailyAdapter extends BaseQuickAdapter<DailyBean, BaseDataBind
         Intrinsics.checkNotNullExpressionValue(timeText, "format(format, *args)");
         dataBinding.tvTime.setText(timeText);
         //头像赋值
-        ImageLoader.loadAvatar(getContext(), AppManager.getInstance().getApiClient().getUserInfo().getAvatar(), dataBinding.ivAvatar);
+        ImageLoader.loadCircleImage(getContext(), AppManager.getInstance().getApiClient().getUserInfo().getAvatar(), dataBinding.ivAvatar);
         //内容赋值
         if (AppUtils.isEmpty2(item.getSgj_content())) {
             dataBinding.tvContent.setVisibility(View.GONE);

@@ -53,7 +53,7 @@ public final class DailyPicAdapter extends BaseQuickAdapter<GridItemBean, BaseDa
             // An existing local file is loaded from disk. Anything else goes to the loader as a
             // URL or path string.
             if (pic.exists() && pic.isFile()) {
-                ImageLoader.loadFile(getContext(), pic, itemDailyAddPicStyleBinding.ivPic, R.color.black);
+                ImageLoader.loadFileInto(getContext(), pic, itemDailyAddPicStyleBinding.ivPic, R.color.black);
             } else {
                 ImageLoader.loadImage(getContext(), item.getImgUrl(), itemDailyAddPicStyleBinding.ivPic);
             }

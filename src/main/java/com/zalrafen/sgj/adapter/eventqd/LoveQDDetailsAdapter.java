@@ -90,7 +90,7 @@ public final class LoveQDDetailsAdapter extends BaseQuickAdapter<PlanItemBean, B
         // Taps that come too quickly in a row are dropped, so the listener is not called twice for
         // one tap.
         if (!AppUtils.isFastClick()) {
-            adapter.listener.onResult(String.valueOf(item.getPlan_id()), item.getRecords_id(), JsonUtils.toJson(item));
+            adapter.listener.onResult2(String.valueOf(item.getPlan_id()), item.getRecords_id(), JsonUtils.toJson(item));
         }
 
     }

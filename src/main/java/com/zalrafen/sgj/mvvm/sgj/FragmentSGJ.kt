@@ -261,7 +261,7 @@ class FragmentSGJ : BaseNewMVVMFragment<SgjFragmentHomeBinding, FragmentSGJVM>()
             // This must match the yyyyMMdd strings from getDataTextSuggestions for haveData to be
             // set; month 3, day 5 ends in "0305".
             bean.dataText = String.format(Locale.getDefault(), "%04d%02d%02d", year, month, day)
-            bean.haveData = haveDataSet.contains(bean.dataText)
+            bean.isHaveData = haveDataSet.contains(bean.dataText)
             calendarDays.add(bean)
         }
         // Reapplied before setNewData so the rebound cells use the current selection and today.

@@ -107,7 +107,7 @@ class SGJActHome : BaseNewMVVMActivity<SgjActHomeBinding, FragmentSGJVM>() {
                 // yyyyMMdd form, for example year 2023, month index 4, day 7 gives "20230507", and
                 // it must match the strings returned by getDataTextSuggestions.
                 dataText = String.format(Locale.getDefault(), "%04d%02d%02d", year, month, day)
-                haveData = set.contains(dataText)
+                isHaveData = set.contains(dataText)
             }
             days.add(item)
         }
@@ -171,14 +171,14 @@ class SGJActHome : BaseNewMVVMActivity<SgjActHomeBinding, FragmentSGJVM>() {
             val day = item.day
             val dataText = item.dataText
             if (day.isNullOrEmpty() || dataText.isNullOrEmpty()) {
-                return@k0
+                return@setOnItemClickListener
             }
             val target = DateTimeUtils.parseDateWithPattern(item.dataText, "yyyyMMdd")
             val now = System.currentTimeMillis()
             // A day can be selected only if it is not later than the current moment.
             if (target > now) {
                 ToastUtils2.showToast("未来的日子无法选择")
-                return@k0
+                return@setOnItemClickListener
             }
             selectedDay = item.dataText!!
             historyAdapter.selectedDate = item.dataText

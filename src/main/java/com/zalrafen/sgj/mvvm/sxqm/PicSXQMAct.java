@@ -76,12 +76,12 @@ public final class PicSXQMAct extends BaseNewMVVMActivity<SgjActSxqmLayoutBindin
             dataBinding.imageView.hideControls();
             ImageLayoutHelper.releaseImages(dataBinding.tzRootLayout);
             Bitmap saveBitmap = ImageUtils.getBitmapByView(dataBinding.rlCenterPic);
-            FileUtil.saveBitmap(saveBitmap, (code, savePath, msg) -> {
+            FileUtil.saveBitmapAsPng(saveBitmap, (code, savePath, msg) -> {
                 File savedFile = new File(savePath);
                 // Counts as saved only if the callback's path is a regular file with content; an
                 // empty or missing file shows the retry toast and keeps the screen open.
                 if (savedFile.isFile() && savedFile.length() > 0) {
-                    FileUtil.notifyGallery(savePath);
+                    FileUtil.scanMediaFile(savePath);
                     ToastUtils.showShort("已保存到相册！");
                     finish();
                 } else {
@@ -113,7 +113,7 @@ public final class PicSXQMAct extends BaseNewMVVMActivity<SgjActSxqmLayoutBindin
         dataBinding.titleBar.rightButton.setVisibility(View.VISIBLE);
         // Works on a copy named by current millis plus the source extension, e.g. "123.jpg". The
         // copy lives in the save dir, which onDestroy deletes.
-        signedPicPath = FileUtil.getSaveDir() + File.separator + System.currentTimeMillis() + "." + FileHelper.getExtension(localPath);
+        signedPicPath = FileUtil.getCompressPath() + File.separator + System.currentTimeMillis() + "." + FileHelper.getExtension(localPath);
         FileHelper.copy(localPath, signedPicPath);
         loadBackgroundImage();
     }
@@ -184,7 +184,7 @@ public final class PicSXQMAct extends BaseNewMVVMActivity<SgjActSxqmLayoutBindin
         // Deletes the whole save directory off the UI thread, including the working copy and any
         // signature files written there.
         new Thread(() -> {
-            FileHelper.delete(FileUtil.getSaveDir());
+            FileHelper.delete(FileUtil.getCompressPath());
         }).start();
         super.onDestroy();
     }
@@ -211,7 +211,7 @@ public final class PicSXQMAct extends BaseNewMVVMActivity<SgjActSxqmLayoutBindin
         } else if ("localImg".equals(this.pendingAction)) {
             this.pendingAction = "";
             if (new File(tempEditPath).exists()) {
-                String savePath = FileUtil.getSaveDir() + File.separator + System.currentTimeMillis() + "." + FileHelper.getExtension(tempEditPath);
+                String savePath = FileUtil.getCompressPath() + File.separator + System.currentTimeMillis() + "." + FileHelper.getExtension(tempEditPath);
                 FileHelper.copy(tempEditPath, savePath);
                 ImageLayoutHelper.loadImageInto(this, dataBinding.tzRootLayout, savePath);
             }

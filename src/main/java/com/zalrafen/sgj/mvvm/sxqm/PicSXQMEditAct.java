@@ -137,7 +137,7 @@ public final class PicSXQMEditAct extends BaseNewMVVMActivity<SgjActSxqmEidtLayo
                 return null;
             }
             String fileName = "jdtb_signature_" + System.currentTimeMillis() + ".png";
-            File signatureFile = new File(FileUtil.getSaveDir(), fileName);
+            File signatureFile = new File(FileUtil.getCompressPath(), fileName);
             FileOutputStream fos = new FileOutputStream(signatureFile);
             boolean success = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();

@@ -98,7 +98,7 @@ class ChatXJDAct : BaseNewMVVMActivity<SgjActXjdBinding, FragmentXJDVM>() {
             options.clear()
             binding.titleText.text = "暂无小决定模版，快去添加吧~"
             binding.topTitleText.text = ""
-            binding.luckWheel.setItems(ArrayList(listOf(XJDOptionsBean("添加模版"))), "")
+            binding.luckWheel.setData(ArrayList(listOf(XJDOptionsBean("添加模版"))), "")
             return
         }
 
@@ -115,7 +115,7 @@ class ChatXJDAct : BaseNewMVVMActivity<SgjActXjdBinding, FragmentXJDVM>() {
         options = parseOptions(target.getXjd_value())
         binding.topTitleText.text = ""
         binding.titleText.text = target.getXjd_title().toString()
-        binding.luckWheel.setItems(options, target.getXjd_title())
+        binding.luckWheel.setData(options, target.getXjd_title())
     }
 
     private fun startDraw() {
@@ -123,12 +123,12 @@ class ChatXJDAct : BaseNewMVVMActivity<SgjActXjdBinding, FragmentXJDVM>() {
             ToastUtils2.showToast("当前模版至少需要两个选项")
             return
         }
-        if (!binding.luckWheel.canStart()) return
+        if (!binding.luckWheel.isOver()) return
 
         val luckNum = Random.nextInt(options.size)
         binding.topTitleText.text = ""
         binding.luckWheel.setLuckNumber(luckNum)
-        binding.luckWheel.startRotate()
+        binding.luckWheel.startSpin()
     }
 
     override fun initListener() {

@@ -110,7 +110,7 @@ class FragmentXJD : BaseNewMVVMFragment<SgjFragmentXjdBinding, FragmentXJDVM>() 
             options.clear()
             binding.tvTitle.text = "暂无小决定模版，快去添加吧~"
             binding.tvTopTitle.text = ""
-            binding.cusLuck.setItems(ArrayList(listOf(XJDOptionsBean("添加模版"))), "")
+            binding.cusLuck.setData(ArrayList(listOf(XJDOptionsBean("添加模版"))), "")
             return
         }
 
@@ -127,7 +127,7 @@ class FragmentXJD : BaseNewMVVMFragment<SgjFragmentXjdBinding, FragmentXJDVM>() 
         options = parseOptions(target.getXjd_value())
         binding.tvTopTitle.text = ""
         binding.tvTitle.text = target.getXjd_title().toString()
-        binding.cusLuck.setItems(options, target.getXjd_title())
+        binding.cusLuck.setData(options, target.getXjd_title())
     }
 
     private fun startDraw() {
@@ -135,12 +135,12 @@ class FragmentXJD : BaseNewMVVMFragment<SgjFragmentXjdBinding, FragmentXJDVM>() 
             ToastUtils2.showToast("当前模版至少需要两个选项")
             return
         }
-        if (!binding.cusLuck.canStart()) return
+        if (!binding.cusLuck.isOver()) return
 
         val luckNum = Random.nextInt(options.size)
         binding.tvTopTitle.text = ""
         binding.cusLuck.setLuckNumber(luckNum)
-        binding.cusLuck.startRotate()
+        binding.cusLuck.startSpin()
     }
 
     override fun onResume() {

@@ -28,7 +28,7 @@ public class PYQDetailPicAdapter extends BaseQuickAdapter<String, BaseDataBindin
             binding.squareImageView.setVisibility(View.GONE);
         }else{
             binding.squareImageView.setVisibility(View.VISIBLE);
-            ImageLoader.loadRounded(getContext(),path,binding.squareImageView,3);
+            ImageLoader.loadCornerImage(getContext(),path,binding.squareImageView,3);
         }
 
 

@@ -206,7 +206,7 @@ public class NewMainActivity extends BaseNewMVVMActivity<ActivityMainNewBinding,
             AppManager.getInstance().getApiClient().putForeverString("CALL_SYSTEM", system);
         }
         if (AppUtils.hasAllPermissions(this, PermissionGroups.storagePermissions)) {
-            FileUtils.createOrExistsDir(FileUtil.getStorageDir());
+            FileUtils.createOrExistsDir(FileUtil.getAppRootPath());
         }
 
         String simName = "";

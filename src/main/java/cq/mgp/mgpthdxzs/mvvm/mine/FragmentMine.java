@@ -30,6 +30,7 @@ import app.common.ToastUtils2;
 import app.permission.PermissionGroups;
 import app.ui.TipToast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.OnPermissionCallback;
@@ -45,6 +46,7 @@ import org.json.JSONException;
  * Profile tab: user card, VIP entry, setting switches, cache size and two four-column menus.
  * userInfo must be set before refreshUserInfoViews runs.
  */
+@Route(path = "/app/fragment_mine")
 public class FragmentMine extends BaseNewMVVMFragment<FragmentMineBinding, FragmentMineVM> {
     public String cacheSize = "";
     public UserInfoBean userInfo;

@@ -49,7 +49,7 @@ public class MsgManagerVM extends BaseViewModel {
                 for (NotifyUserAppBean app : apps) {
                     // Apps with a null or empty appId keep whatever unread value they already had.
                     if (app.getAppId() != null && !app.getAppId().isEmpty()) {
-                        int unread = DatabaseHelper.countUnreadByApp(app.getAppId());
+                        long unread = DatabaseHelper.countUnreadByApp(app.getAppId());
                         app.setUnread(unread);
                     }
                 }
@@ -89,7 +89,7 @@ public class MsgManagerVM extends BaseViewModel {
                 List<NotifyFriendBean> mergedFriends = mergeFriends(friends);
                 for (NotifyFriendBean friend : mergedFriends) {
                     if (friend.getFid() != null && !friend.getFid().isEmpty()) {
-                        int unread = DatabaseHelper.countUnreadByFidApp(friend.getFid(), friend.getAppId());
+                        long unread = DatabaseHelper.countUnreadByFidApp(friend.getFid(), friend.getAppId());
                         friend.setUnread(unread);
                     }
                 }

@@ -243,8 +243,8 @@ public class RandomPersonNumAct extends BaseNewMVVMActivity<ActivityImportPerson
      */
     private void onSwitchChanged(boolean isToggle) {
 
-        // includeName is the inverse of the switch, so switching it on sets includeName to false.
-        viewModel.includeName = !isToggle;
+        // isCheckBox is the inverse of the switch, so switching it on sets isCheckBox to false.
+        viewModel.isCheckBox = !isToggle;
     }
 
     /**
@@ -262,7 +262,7 @@ public class RandomPersonNumAct extends BaseNewMVVMActivity<ActivityImportPerson
             num = Integer.parseInt(binding.countItem.valueText.getText().toString().replace("人", ""));
         } catch (Exception ignored) {
         }
-        viewModel.loadPersonsByNum("" + num);
+        viewModel.onRandomLoad("" + num);
     }
 
 

@@ -104,7 +104,7 @@ public class WelcomeActivity extends BaseNewMVVMActivity<ActivityWelcomeBinding,
     }
 
     @Override
-    public void initView() {
+    public void initListener() {
         ImmersiveUtils.transparentStatusBar(this, true).apply();
         ImmersiveUtils.setStatusBarLightMode(this, true);
         viewModel.activity = this;

@@ -121,7 +121,7 @@ public class WebAct extends BaseNewMVVMActivity<ActivityWebLayoutBinding, WebAct
                 headers.put("StatusbarH", "" + AppUtils.pxToDp(ScreenUtil.getStatusBarHeightPx(this)));
             case "联系客服":
             case "意见反馈":
-                String uuid = DeviceIdUtils.getDeviceId(AppManager.getInstance().getContext());
+                String uuid = DeviceIdUtils.getDeviceIdAll(AppManager.getInstance().getContext());
                 String nowTime = System.currentTimeMillis() + "";
                 AppManager.getInstance().getApiClient().setNowTime(nowTime);
                 headers.put("Device-Id", uuid);
@@ -227,7 +227,7 @@ public class WebAct extends BaseNewMVVMActivity<ActivityWebLayoutBinding, WebAct
                     case "goVipCenter":
                         Map<String, String> headers = new HashMap<>();
                         headers.put("StatusbarH", "" + AppUtils.pxToDp(ScreenUtil.getStatusBarHeightPx(this)));
-                        String uuid = DeviceIdUtils.getDeviceId(AppManager.getInstance().getContext());
+                        String uuid = DeviceIdUtils.getDeviceIdAll(AppManager.getInstance().getContext());
                         String nowTime = System.currentTimeMillis() + "";
                         AppManager.getInstance().getApiClient().setNowTime(nowTime);
                         headers.put("Device-Id", uuid);
@@ -288,7 +288,7 @@ public class WebAct extends BaseNewMVVMActivity<ActivityWebLayoutBinding, WebAct
                     String order_type = data.optString("order_type");
                     if (payType != null) {
                         mViewModel.payType = payType;
-                        Map<String, String> postData = new HashMap<>();
+                        HashMap<String, Object> postData = new HashMap<>();
                         postData.put("pay_type", "" + payType);
                         postData.put("type", "" + hpType);
                         postData.put("money", "" + money);

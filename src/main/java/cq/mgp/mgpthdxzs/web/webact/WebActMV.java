@@ -42,7 +42,7 @@ public class WebActMV extends BaseViewModel {
     public SingleLiveEvent<String> alipayResult = new SingleLiveEvent<>();
 
     public Activity activity;
-    public HashMap<String, String> headers = new HashMap<>();
+    public Map<String, String> headers = new HashMap<>();
     public SingleLiveEvent<String> queryResult = new SingleLiveEvent<>();
 
     public WebActMV(@NonNull Application application) {

@@ -318,7 +318,7 @@ class DailySendAct : BaseNewMVVMActivity<ActivityDailySendBinding, DailySendVM>(
             return
         }
 
-        if (AppUtils.hasAllPermissions(this, *PermissionGroups.STORAGE_PERMISSIONS)) {
+        if (AppUtils.hasAllPermissions(this, PermissionGroups.STORAGE_PERMISSIONS)) {
             pickImages(remain)
         } else {
             val permissionDialog = TipToast(

@@ -37,7 +37,7 @@ public final class DailyPicLookAct extends BaseNewMVVMActivity<ActivityDailyLook
         // reuses the same file name instead of taking a new timestamp.
         binding.downloadIcon.setOnClickListener(v -> {
             // 扩展名中去掉 "sgj"
-            String downLoadPath = FileUtil.getDownloadDir() + File.separator + System.currentTimeMillis() + "." + FileUtil.getExtensionName(picPath).replace("sgj", "");
+            String downLoadPath = FileUtil.getDownloadPath() + File.separator + System.currentTimeMillis() + "." + FileUtil.getFileExtension(picPath).replace("sgj", "");
             if (AppUtils.hasAllPermissions(getContext(), PermissionGroups.storagePermissions)) {//存储权限
                 // 保存图片到下载路径
                 FileUtils.copy(picPath, downLoadPath);

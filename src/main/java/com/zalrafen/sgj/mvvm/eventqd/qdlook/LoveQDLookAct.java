@@ -225,7 +225,7 @@ public final class LoveQDLookAct extends BaseNewMVVMActivity<ActivityLoveQdLookB
 
                     // 3. 保存bitmap到文件
                     String fileName = "plan_item_" + System.currentTimeMillis() + ".jpg"; // 为文件命名
-                    String saveDirStr = FileUtil.getShareDir();
+                    String saveDirStr = FileUtil.getDcimPath();
                     if (saveDirStr != null) {
                         File saveDir = new File(saveDirStr, "PlanItemShare");
                         if (!saveDir.exists()) {

@@ -250,7 +250,7 @@ class MsgFsrSetAct : BaseNewMVVMActivity<ActivityMsgFsrSetBinding, FsrSetVM>() {
             // RoleManager handles the SMS role from Android Q. Older versions use
             // ACTION_CHANGE_DEFAULT with this package name as an extra.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                val roleManager = getSystemService(RoleManager::class.java) as RoleManager
+                val roleManager = getSystemService<RoleManager>(RoleManager::class.java) as RoleManager
                 val intent = roleManager.createRequestRoleIntent(RoleManager.ROLE_SMS)
                 // Request code 64 must match the check in onActivityResult.
                 startActivityForResult(intent, 64)

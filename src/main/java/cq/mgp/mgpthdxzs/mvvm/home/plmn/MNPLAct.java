@@ -109,15 +109,15 @@ public final class MNPLAct extends BaseNewMVVMActivity<ActivityMnPlBinding, MNPL
         }
 
         // A default SIM or a non-zero count starts the batch at once. Otherwise it goes through
-        // requestCall, and only that path reports usage after starting.
+        // checkCallAccess, and only that path reports usage after starting.
         if (AppUtils.isDefaultSim() || !AppUtils.isCountZero()) {
-            viewModel.setRecordEnabled(config.isLdtxStatr());
-            viewModel.setBlockEnabled(config.isSfzdState());
-            viewModel.setForwardEnabled(config.isSfxlState());
+            viewModel.setFirstOption(config.isLdtxStatr());
+            viewModel.setThirdOption(config.isSfzdState());
+            viewModel.setSecondOption(config.isSfxlState());
 
             MNPLVM vm = viewModel;
             // The card and call-state values are read back from the displayed labels. Whatever
-            // text the picker or setDefaultTexts wrote there is exactly what startBatchCall
+            // text the picker or setDefaultTexts wrote there is exactly what generateRecords
             // receives.
             String cardText = ((ActivityMnPlBinding) binding).nextLayoutFirst.valueText.getText().toString();
             String stateText = ((ActivityMnPlBinding) binding).nextLayoutThird.valueText.getText().toString();
@@ -126,15 +126,15 @@ public final class MNPLAct extends BaseNewMVVMActivity<ActivityMnPlBinding, MNPL
             String xlText = config.getXlText();
             String cfJgTime = config.getCfJgTime();
 
-            vm.startBatchCall(cardText, stateText, thTime, cfTime, xlText, cfJgTime);
+            vm.generateRecords(cardText, stateText, thTime, cfTime, xlText, cfJgTime);
             return;
         }
 
         final CallConfigData data = config;
-        viewModel.requestCall((hasRemaining) -> {
-            viewModel.setRecordEnabled(data.isLdtxStatr());
-            viewModel.setBlockEnabled(data.isSfzdState());
-            viewModel.setForwardEnabled(data.isSfxlState());
+        viewModel.checkCallAccess((hasRemaining) -> {
+            viewModel.setFirstOption(data.isLdtxStatr());
+            viewModel.setThirdOption(data.isSfzdState());
+            viewModel.setSecondOption(data.isSfxlState());
 
             MNPLVM vm = viewModel;
             String cardText = ((ActivityMnPlBinding) binding).nextLayoutFirst.valueText.getText().toString();
@@ -144,7 +144,7 @@ public final class MNPLAct extends BaseNewMVVMActivity<ActivityMnPlBinding, MNPL
             String xlText = data.getXlText();
             String cfJgTime = data.getCfJgTime();
 
-            vm.startBatchCall(cardText, stateText, thTime, cfTime, xlText, cfJgTime);
+            vm.generateRecords(cardText, stateText, thTime, cfTime, xlText, cfJgTime);
             AppUtils.checkFeatureAccess("call", (result) -> {
             });
         });
@@ -213,10 +213,10 @@ public final class MNPLAct extends BaseNewMVVMActivity<ActivityMnPlBinding, MNPL
                         // "随机状态" disables the view model and turns the text red, matching the
                         // initial state set in setDefaultTexts.
                         if (Intrinsics.areEqual("随机状态", String.valueOf(name))) {
-                            viewModel.setEnabled(false);
+                            viewModel.setFourthOption(false);
                             ((ActivityMnPlBinding) binding).nextLayoutThird.valueText.setTextColor(Color.parseColor("#FF4A46"));
                         } else {
-                            viewModel.setEnabled(true);
+                            viewModel.setFourthOption(true);
                             ((ActivityMnPlBinding) binding).nextLayoutThird.valueText.setTextColor(Color.parseColor("#333333"));
                         }
 
@@ -332,9 +332,9 @@ public final class MNPLAct extends BaseNewMVVMActivity<ActivityMnPlBinding, MNPL
         MNPLVM vm = viewModel;
         // Reloaded on every resume so contacts imported on the other screens are counted here.
         ArrayList<TagTxlBean> phoneList = CallRecordHelper.getPlImportPhone();
-        vm.setTagList(phoneList);
-        if (!((MNPLVM) this.viewModel).getTagList().isEmpty()) {
-            ((ActivityMnPlBinding) this.binding).titleText.setText("已导入" + ((MNPLVM) this.viewModel).getTagList().size() + "人");
+        vm.setContactList(phoneList);
+        if (!((MNPLVM) this.viewModel).getContactList().isEmpty()) {
+            ((ActivityMnPlBinding) this.binding).titleText.setText("已导入" + ((MNPLVM) this.viewModel).getContactList().size() + "人");
         } else {
             ((ActivityMnPlBinding) this.binding).titleText.setText("");
         }
@@ -351,9 +351,9 @@ public final class MNPLAct extends BaseNewMVVMActivity<ActivityMnPlBinding, MNPL
             config.setPageTitle("批量来电");
             config.setPageType("MNPL");
             // 使用当前 VM 中的状态作为默认展示（如果尚未加载）
-            config.setLdtxStatr(viewModel.getRecordEnabled());
-            config.setSfzdState(viewModel.getBlockEnabled());
-            config.setSfxlState(viewModel.getForwardEnabled());
+            config.setLdtxStatr(viewModel.isFirstOption());
+            config.setSfzdState(viewModel.isThirdOption());
+            config.setSfxlState(viewModel.isSecondOption());
 
             config.setXlText("1~56秒");
             config.setThTime("1~60秒");
@@ -383,9 +383,9 @@ public final class MNPLAct extends BaseNewMVVMActivity<ActivityMnPlBinding, MNPL
             this.callConfig = config;
 
             if (config != null) {
-                viewModel.setRecordEnabled(config.isLdtxStatr());
-                viewModel.setBlockEnabled(config.isSfzdState());
-                viewModel.setForwardEnabled(config.isSfxlState());
+                viewModel.setFirstOption(config.isLdtxStatr());
+                viewModel.setThirdOption(config.isSfzdState());
+                viewModel.setSecondOption(config.isSfxlState());
 
                 updateSettingLabel();
             }
@@ -453,12 +453,12 @@ public final class MNPLAct extends BaseNewMVVMActivity<ActivityMnPlBinding, MNPL
             boolean loggedIn = AppUtils.isLoggedIn();
             if (loggedIn) {
 
-                if (!viewModel.getTagList().isEmpty()) {
+                if (!viewModel.getContactList().isEmpty()) {
                     // The quota is checked up front only for a zero count on a non-default SIM. On
-                    // this path loadCallConfig later calls requestCall again, because the same
+                    // this path loadCallConfig later calls checkCallAccess again, because the same
                     // condition holds there.
                     if (AppUtils.isCountZero() && !AppUtils.isDefaultSim()) {
-                        viewModel.requestCall((hasRemaining) -> {
+                        viewModel.checkCallAccess((hasRemaining) -> {
                             if (!hasRemaining) {
                                 ToastUtils2.showToast("免费次数已用完，请开通会员后使用");
                                 AppUtils.openWebPage(AppManager.getInstance().getApiClient().getBaseUrl() + "/vip/page", "会员中心", "会员中心");
@@ -493,7 +493,7 @@ public final class MNPLAct extends BaseNewMVVMActivity<ActivityMnPlBinding, MNPL
         this.setDefaultTexts();
 
 
-        viewModel.getResultEvent().observe(this, (result) -> {
+        viewModel.getRefreshEvent().observe(this, (result) -> {
             // Empty results are ignored. Confirming the popup opens call records with type 0.
             if (AppUtils.isEmpty2(result)) return;
 

@@ -19,6 +19,9 @@ import cq.mgp.mgpthdxzs.R;
 import cq.mgp.mgpthdxzs.databinding.ActivityCallConfigSetBinding;
 import cq.mgp.mgpthdxzs.dialog.CusTimeDialog;
 
+import app.callback.LongStringListener;
+import app.callback.StringListener;
+import app.callback.ThreeStringListener;
 import app.core.AppManager;
 import app.permission.PermissionGroups;
 import app.spam.PopupManager;
@@ -439,9 +442,9 @@ public final class CallConfigSetAct extends BaseNewMVVMActivity<ActivityCallConf
     public final void handleCallDurationOption(String key, int position) {
         switch (position) {
             case 3:
-                mViewModel.showTimePicker(getContext(), new CallConfigSetVM.OnConfirmClickListener() {
+                mViewModel.showTimePicker(getContext(), new LongStringListener() {
                     @Override
-                    public void onConfirmClick(String key, String value, Long time, String formatTime) {
+                    public void onResult(String key, String value, Long time, String formatTime) {
                         if (configData != null) {
                             configData.setThTime(formatTime);
                         }
@@ -451,9 +454,9 @@ public final class CallConfigSetAct extends BaseNewMVVMActivity<ActivityCallConf
                 break;
             case 4:
                 if (customTimeDialog == null) {
-                    customTimeDialog = new CusTimeDialog(getContext(), 600, new CusTimeDialog.OnConfirmClickListener() {
+                    customTimeDialog = new CusTimeDialog(getContext(), 600, new ThreeStringListener() {
                         @Override
-                        public void onConfirmClick(String key, String start, String end) {
+                        public void onResult2(String key, String start, String end) {
                             // start and end must be integer strings, or parseInt throws. For
                             // example, "3" and "8" store ThTimeStart 3, ThTimeEnd 8 and the text
                             // "3~8分钟".
@@ -672,9 +675,9 @@ public final class CallConfigSetAct extends BaseNewMVVMActivity<ActivityCallConf
                 break;
         }
 
-        optionPopup = new BottomListPopup(getContext(), new BottomListPopup.OnItemClickListener() {
+        optionPopup = new BottomListPopup(getContext(), new ThreeStringListener() {
             @Override
-            public void onItemClick(String key, String value, String position) {
+            public void onResult2(String key, String value, String position) {
                 // An empty position means no selection and changes nothing.
                 if (!AppUtils.isEmpty2(position)) {
                     switch (showType) {
@@ -693,9 +696,9 @@ public final class CallConfigSetAct extends BaseNewMVVMActivity<ActivityCallConf
                             if ("自定义".equals(String.valueOf(selectItem))) {
                                 // The picker is seeded with the current time in milliseconds as a
                                 // string. An empty result is ignored and keeps the old value.
-                                TimePickerHelper.showTimePicker(mViewDataBinding.viewRoot, "" + System.currentTimeMillis(), new TimePickerHelper.OnConfirmClickListener() {
+                                TimePickerHelper.showTimePicker(mViewDataBinding.viewRoot, "" + System.currentTimeMillis(), new StringListener() {
                                     @Override
-                                    public void onConfirmClick(String timeString) {
+                                    public void onResult(String timeString) {
                                         if (!AppUtils.isEmpty2(timeString)) {
                                             timeString = DateTimeUtils.formatTime("" + timeString);
                                             if (configData != null) {
@@ -716,9 +719,9 @@ public final class CallConfigSetAct extends BaseNewMVVMActivity<ActivityCallConf
                             final String valueItem = value;
                             if ("自定义范围".equals(String.valueOf(valueItem))) {
                                 if (customTimeDialog == null) {
-                                    customTimeDialog = new CusTimeDialog(getContext(), 60, new CusTimeDialog.OnConfirmClickListener() {
+                                    customTimeDialog = new CusTimeDialog(getContext(), 60, new ThreeStringListener() {
                                         @Override
-                                        public void onConfirmClick(String key, String start, String end) {
+                                        public void onResult2(String key, String start, String end) {
                                             if (configData != null) {
                                                 configData.setCfJgTime(start + "~" + end + "分钟");
                                             }

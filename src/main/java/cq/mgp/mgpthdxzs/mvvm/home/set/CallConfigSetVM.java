@@ -36,7 +36,7 @@ public final class CallConfigSetVM extends BaseViewModel {
         calendar.set(13, 0);
         calendar.set(14, 0);
         Date time = calendar.getTime();
-        DateTimePickerDialog dialog = new DateTimePickerDialog.Builder(context).setThemeColor(context.getResources().getColor(2131099780)).setSelectedTextColor(context.getResources().getColor(2131099780)).setTitleTextColor(context.getResources().getColor(2131099743)).setNormalTextColor(context.getResources().getColor(2131099743)).setCancelable(true).setCyclic(true).setDisplayMode(DateTimePickerDialog.DisplayMode.ONLY_HOUR_MINUTE_SECOND).build();
+        DateTimePickerDialog dialog = new DateTimePickerDialog.Builder(context).setOkColor(context.getResources().getColor(2131099780)).setSelectedTextColor(context.getResources().getColor(2131099780)).setTitleColor(context.getResources().getColor(2131099743)).setNormalTextColor(context.getResources().getColor(2131099743)).setCyclic(true).setMode(DateTimePickerDialog.DisplayMode.ONLY_HOUR_MINUTE_SECOND).create();
         dialog.setOnDateSelectListener(date -> onTimeSelected(listen, date));
         dialog.show(time);
     }

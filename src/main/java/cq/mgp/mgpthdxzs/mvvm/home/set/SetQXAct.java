@@ -385,7 +385,6 @@ public final class SetQXAct extends BaseNewMVVMActivity<ActivitySetQxBinding, Se
                         notificationDialog = null;
                     }
 
-                    return null;
                 });
                 notificationDialog.show();
             }
@@ -440,7 +439,6 @@ public final class SetQXAct extends BaseNewMVVMActivity<ActivitySetQxBinding, Se
                         lockDialog = null;
                     }
 
-                    return null;
                 });
                 lockDialog.show();
             }

@@ -66,7 +66,7 @@ public final class SJMNAct extends BaseNewMVVMActivity<ActivitySjMnBinding, SJMN
         ((ActivitySjMnBinding) this.binding).toolBar.titleText.setText("随机来电/拨号");
         ((ActivitySjMnBinding) this.binding).toolBar.settingText.setVisibility(0);
         setupLabels();
-        ((SJMNVM) this.viewModel).getCallResult().observe(this, s -> initData$lambda$0(this, s));
+        ((SJMNVM) this.viewModel).getResultEvent().observe(this, s -> initData$lambda$0(this, s));
     }
 
     /**
@@ -332,9 +332,9 @@ public final class SJMNAct extends BaseNewMVVMActivity<ActivitySjMnBinding, SJMN
             CallConfigData callConfigData = new CallConfigData();
             callConfigData.setPageTitle("随机模拟");
             callConfigData.setPageType("SJMN");
-            callConfigData.setLdtxStatr(this.viewModel.isRecordEnabled());
-            callConfigData.setSfzdState(this.viewModel.isAutoHangup());
-            callConfigData.setSfxlState(this.viewModel.isSpamFlag());
+            callConfigData.setLdtxStatr(this.viewModel.getRecordEnabled());
+            callConfigData.setSfzdState(this.viewModel.getAutoHangup());
+            callConfigData.setSfxlState(this.viewModel.getSpamFlag());
             callConfigData.setXlText("1~56秒");
             callConfigData.setThTime("1~60秒");
             callConfigData.setCfTime("5~15秒");
@@ -462,7 +462,7 @@ public final class SJMNAct extends BaseNewMVVMActivity<ActivitySjMnBinding, SJMN
     }
 
     public static final void onCallCardClick(SJMNAct this$0, View view) {
-        this$0.hideSoftKeyboard();
+        this$0.hideKeyboard();
         if (AppUtils.isFastClick()) {
             return;
         }

@@ -24,6 +24,7 @@ import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.OnPermissionCallback;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import app.callback.ThreeStringListener;
 import app.core.AppManager;
 import app.common.AppUtils;
 import app.common.FileUtil;
@@ -157,14 +158,14 @@ public class CallPageShowSetAct extends BaseNewMVVMActivity<ActivityCallSetBindi
                             // The target name is timestamp, slot digit, ".", FileUtils.getFileExtension(source), then
                             // "call". At 1700000000000 ms, slot 1 gives "17000000000001." + r +
                             // "call". Each upload gets a new file name.
-                            String pathTarget = FileUtil.getDirectory() + System.currentTimeMillis() + "1." + FileUtils.getFileExtension(pathSource) + "call";
+                            String pathTarget = FileUtil.getCameraDirPath() + System.currentTimeMillis() + "1." + FileUtils.getFileExtension(pathSource) + "call";
                             FileUtils.copy(pathSource, pathTarget);
 
                             //更新
                             AppManager.getInstance().getApiClient().put("CUS_CALL_PAGE_ONE", pathTarget);
                         } else {
                             String pathSource = arrayList.get(0).getRealPath();
-                            String pathTarget = FileUtil.getDirectory() + System.currentTimeMillis() + "2." + FileUtils.getFileExtension(pathSource) + "call";
+                            String pathTarget = FileUtil.getCameraDirPath() + System.currentTimeMillis() + "2." + FileUtils.getFileExtension(pathSource) + "call";
                             FileUtils.copy(pathSource, pathTarget);
                             //更新
                             AppManager.getInstance().getApiClient().put("CUS_CALL_PAGE_TWO", pathTarget);
@@ -188,9 +189,9 @@ public class CallPageShowSetAct extends BaseNewMVVMActivity<ActivityCallSetBindi
      */
     public final void setupAdapter() {
         // Item clicks are routed to onAdapterItemClick.
-        callPageAdapter = new CallPageShowAdapter(AppUtils.getCallPageTitle(pageKey), new CallPageShowAdapter.OnItemClickListener() {
+        callPageAdapter = new CallPageShowAdapter(AppUtils.getCallPageTitle(pageKey), new ThreeStringListener() {
             @Override
-            public void onItemClick(String name, String title, String imgUrl) {
+            public void onResult2(String name, String title, String imgUrl) {
                 onAdapterItemClick(name, title, imgUrl);
             }
         });

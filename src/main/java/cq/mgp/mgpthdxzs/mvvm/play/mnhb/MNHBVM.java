@@ -74,15 +74,14 @@ public class MNHBVM extends BaseViewModel {
 
         datePicker = new DateTimePickerDialog.Builder(context)
                 .setTitleColor(context.getResources().getColor(R.color.colorPrimaryDark))
-                .setConfirmColor(context.getResources().getColor(R.color.colorPrimaryDark))
-                .setTextColor(context.getResources().getColor(R.color.color_text2))
+                .setOkColor(context.getResources().getColor(R.color.colorPrimaryDark))
+                .setNormalTextColor(context.getResources().getColor(R.color.color_text2))
                 .setCancelColor(context.getResources().getColor(R.color.color_text2))
-                .setCancelable(true)
                 .setCyclic(false)
-                .setDisplayMode(DateTimePickerDialog.DisplayMode.MINUTE)
+                .setMode(DateTimePickerDialog.DisplayMode.MINUTE)
                 .setMaxDate(dateMax)
                 .setMinDate(dateMin)
-                .build();
+                .create();
         // The selection is written into the given TextView. The picker keeps that view for its
         // whole lifetime.
         datePicker.setOnDateSelectListener(date -> bindDateText(textView, date));

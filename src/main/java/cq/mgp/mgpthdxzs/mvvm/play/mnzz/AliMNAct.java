@@ -38,7 +38,7 @@ public class AliMNAct extends BaseNewMVVMActivity<ActivityMnalipayzzBinding, MNW
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ImageLoader.loadImage(binding.ivHead, head);
+        ImageLoader.loadCroppedImage(binding.ivHead, head);
         binding.tvMoney.setText(money);
         String nick = getIntent().getStringExtra("nick");
         // Builds one star for every character except the last, so "Alice" gives "****e". A

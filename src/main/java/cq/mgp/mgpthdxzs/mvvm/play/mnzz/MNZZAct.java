@@ -146,7 +146,7 @@ public class MNZZAct extends BaseNewMVVMActivity<ActivityMnzzBinding, MNZZVM> {
                 public void onResult(ArrayList<LocalMedia> result) {
                     if (result != null && result.size() > 0) {
                         viewModel.avatarUrl = result.get(0).getPath();
-                        ImageLoader.loadImageFrom(MNZZAct.this, viewModel.avatarUrl, binding.ivAvatar);
+                        ImageLoader.loadImage(MNZZAct.this, viewModel.avatarUrl, binding.ivAvatar);
                         binding.ivClearAvatar.setVisibility(View.VISIBLE);
                     }
                 }

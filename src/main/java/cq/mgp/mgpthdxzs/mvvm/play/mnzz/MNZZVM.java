@@ -51,14 +51,12 @@ public class MNZZVM extends BaseViewModel {
         Date maxDate = c1.getTime();
 
         timePicker = new DateTimePickerDialog.Builder(context)
-                .setLineColor(context.getResources().getColor(R.color.dlg_picker_line_color))
                 .setDividerColor(context.getResources().getColor(R.color.dlg_picker_line_color))
-                .setTextColor(context.getResources().getColor(R.color.dlg_picker_text_color))
+                .setNormalTextColor(context.getResources().getColor(R.color.dlg_picker_text_color))
                 .setSelectedTextColor(context.getResources().getColor(R.color.dlg_picker_text_color))
                 .setCyclic(true)
-                .setDialogMode(false)
-                .setDisplayMode(DateTimePickerDialog.DisplayMode.MINUTE)
-                .setMaxDate(maxDate).setMinDate(minDate).build();
+                .setMode(DateTimePickerDialog.DisplayMode.MINUTE)
+                .setMaxDate(maxDate).setMinDate(minDate).create();
         // Writes the choice into the field passed in, in the same format as that field's initial
         // text.
         timePicker.setOnDateSelectListener(date -> {

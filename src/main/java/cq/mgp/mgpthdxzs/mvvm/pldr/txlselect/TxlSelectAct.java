@@ -337,7 +337,7 @@ public class TxlSelectAct extends BaseNewMVVMActivity<ActivityTxlSelectBinding, 
     }
 
     public final void loadContacts() {
-        hideLoadingIf(true);
+        showLoadingIf(true);
         new Thread(this::readContacts).start();
     }
 

@@ -446,7 +446,7 @@ public class PLCallAct extends BaseNewMVVMActivity<ActivityReaalCallPlBinding, P
                     showLoadingIf(true);
                     Map<String, Object> map = new HashMap<>();
                     map.put("type", "realCall");
-                    ResponseTransformer.applyRetryWithLogin(getContext(), viewModel.api.useFreeCount(map))
+                    ResponseTransformer.applyRetryWithLogin(getContext(), viewModel.api.subscribeFree(map))
                             .subscribe(new Observer<BaseBean<Object>>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {

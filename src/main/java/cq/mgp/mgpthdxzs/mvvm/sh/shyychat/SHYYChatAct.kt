@@ -441,7 +441,7 @@ class SHYYChatAct : BaseNewMVVMActivity<ActivityShYyChatBinding, SHYYChatVM>() {
             // A millisecond timestamp gives each press its own file name in the cache directory;
             // every later step rebuilds the path as filePath + separator + fileName.
             fileName = System.currentTimeMillis().toString() + ".m4a"
-            filePath = FileUtil.getDirPath("cache")
+            filePath = FileUtil.getSubDirPath("cache")
             mediaRecorder!!.setOutputFile("$filePath${File.separator}$fileName")
             mediaRecorder!!.prepare()
             mediaRecorder!!.start()

@@ -241,7 +241,7 @@ public final class AddTHJLAct extends BaseNewMVVMActivity<ActivityThjlEidtAddBin
         TipToast tipToast = new TipToast(getContext(),
                 "在您使用添加通话记录功能时，需要您授权同意电话卡状态权限以及通话记录读写权限，主要用于检测您是否插入电话卡以及通话记录插入。此功能不会上传、泄露任何用户信息，请放心使用。");
 
-        tipToast.showTip();
+        tipToast.show();
 
         XXPermissions
                 .with(this)

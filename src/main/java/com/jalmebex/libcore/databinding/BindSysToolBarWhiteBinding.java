@@ -1,0 +1,18 @@
+package com.jalmebex.libcore.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BindSysToolBarWhiteBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvTitle;
+
+  public BindSysToolBarWhiteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+  }
+}

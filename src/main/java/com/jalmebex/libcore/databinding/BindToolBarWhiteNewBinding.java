@@ -1,0 +1,12 @@
+package com.jalmebex.libcore.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BindToolBarWhiteNewBinding extends ViewDataBinding {
+  public BindToolBarWhiteNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,17 @@
+package cq.mgp.mgpthdxzs.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * View references of this layout, set once by the subclass from its bindings array.
+ */
+public abstract class ItemPyqAddPlLayoutBinding extends ViewDataBinding {
+
+    public ItemPyqAddPlLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
