@@ -3,6 +3,7 @@ package app.core;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import app.util.LogHelper;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -97,14 +98,22 @@ public class AppManager {
 
 
     private void initImageLoader() {
+        // ARouter finds its route tables by scanning the APK's dex files, or, once this version
+        // has run, in the list it cached for the version. A JVM host has no dex files, so the
+        // tables are put in that cache before init.
+        try {
+            android.content.pm.PackageInfo info = application.getPackageManager().getPackageInfo(application.getPackageName(), 0);
+            String root = com.alibaba.android.arouter.utils.Consts.ROUTE_ROOT_PAKCAGE + ".ARouter$$";
+            application.getSharedPreferences(com.alibaba.android.arouter.utils.Consts.AROUTER_SP_CACHE_KEY, Context.MODE_PRIVATE).edit()
+                    .putStringSet(com.alibaba.android.arouter.utils.Consts.AROUTER_SP_KEY_MAP, new java.util.HashSet<>(java.util.Arrays.asList(
+                            root + "Root$$app", root + "Root$$arouterapi", root + "Providers$$arouterapi")))
+                    .putString(com.alibaba.android.arouter.utils.Consts.LAST_VERSION_NAME, info.versionName)
+                    .putInt(com.alibaba.android.arouter.utils.Consts.LAST_VERSION_CODE, info.versionCode)
+                    .commit();
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            LogHelper.error(e);
+        }
         com.alibaba.android.arouter.launcher.ARouter.init(application);
-        // ARouter finds its route tables by scanning the APK's dex files; where there are none
-        // (a JVM host) the groups are handed to it through its public addRouteGroup.
-        com.alibaba.android.arouter.launcher.ARouter router = com.alibaba.android.arouter.launcher.ARouter.getInstance();
-        router.addRouteGroup(new com.alibaba.android.arouter.routes.ARouter$$Group$$app());
-        router.addRouteGroup(new com.alibaba.android.arouter.routes.ARouter$$Group$$app_sgj());
-        router.addRouteGroup(new com.alibaba.android.arouter.routes.ARouter$$Group$$app_login());
-        router.addRouteGroup(new com.alibaba.android.arouter.routes.ARouter$$Group$$app_setting());
     }
 
     private void initLoadingLayout() {
