@@ -7,7 +7,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-MODULES=com.jalmebex.libcore:com.zalrafen.sgj:com.fl.login:com.fl.setting:com.previewlibrary:com.ixnotra:com.chad.library
+MODULES=com.jalmebex.libcore:com.zalrafen.sgj:com.fl.login:com.fl.setting:com.previewlibrary:com.ixnotra:com.chad.library:com.bytedance.gromore
 rm -rf "$T/aar-x" "$T/aar-res" "$T/generated-sources/r"
 mkdir -p "$T/aar-x" "$T/aar-res" "$T/classes" "$T/generated-sources/r"
 res_args=(-S src/main/res)

@@ -38,7 +38,8 @@ import java.util.concurrent.Executors;
  * converter and callers test), 0 a refusal with its msg; a missing or unknown token gets HTTP 401.
  * Bodies are read as the JSON the app's Gson request converter writes (query strings and form
  * bodies are read too). The app reaches the server through its own base URL setting
- * (AppPreferences.setBaseUrl, APP_BASE_URL).
+ * (AppPreferences.setBaseUrl, APP_BASE_URL). It also serves the web pages the app opens in its
+ * WebView: the agreements, customer service and the member page (/vip/page).
  * <p>
  * Nothing is paid and no free use is granted unless a test marks it with setPaid,
  * grantFreeUses or markOrderPaid; there is no payment or WeChat service behind this server.
@@ -119,6 +120,7 @@ public final class BackendServer {
     private String latestContent = "";
     private String latestDownurl = "";
     private boolean latestForce;
+    private String configState = "0";
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -182,6 +184,11 @@ public final class BackendServer {
         if (order == null) throw new IllegalArgumentException("no order " + outTradeNo);
         order.paid = true;
         order.user.vipUntil = Math.max(order.user.vipUntil, System.currentTimeMillis()) + VIP_MS;
+    }
+
+    /** The use state /v1/config/android serves ("0" at start; the app's isCountZero reads it). */
+    public synchronized void setConfigState(String state) {
+        configState = state;
     }
 
     /** Publishes a version for /v1/checkupdateandroid; none is published at start. */
@@ -277,6 +284,11 @@ public final class BackendServer {
             case "/msg/check": return msgCheck(p.get("text"));
             case "/v1/order/check": return orderCheck(p.get("out_trade_no"));
             case "/v1/sms_log": return smsLog(p, user);
+            case "/user_agreement": return page("用户协议", "<p>本协议是您与本应用之间关于使用本应用服务的约定。</p>");
+            case "/privacy_policy_android":
+            case "/privacy_policy_android_vivo": return page("隐私政策", "<p>本应用仅在您授权后读取通讯录、通话记录等信息，且只保存在本机。</p>");
+            case "/kefu": return page("联系客服", "<p>请留言，客服会尽快回复。</p>");
+            case "/vip/page": return vipPage(user);
             default: break;
         }
         if (path.startsWith("/sound/") && path.endsWith(".wav")) {
@@ -357,7 +369,7 @@ public final class BackendServer {
             User holder = byMobile(mobile);
             if (holder != null && holder != user) return fail("手机号已被占用");
         }
-        String code = digits(6);
+        String code = digits(4);
         smsCodes.put(mobile + "|" + event, new String[]{code, String.valueOf(System.currentTimeMillis())});
         lastCodes.put(mobile, code);
         return ok("发送成功", null);
@@ -489,8 +501,9 @@ public final class BackendServer {
     /** The AppConfigBean keys; state "0" keeps the free-use limit in force, vip_controller "0" keeps the member page reachable. */
     private Map<String, Object> config(String base) {
         Map<String, Object> c = new LinkedHashMap<>();
-        c.put("baseacturl", base);
-        c.put("state", "0");
+        // Without the trailing slash: the app appends its page paths with their own ("/vip/page").
+        c.put("baseacturl", base.substring(0, base.length() - 1));
+        c.put("state", configState);
         c.put("vip_controller", "0");
         c.put("is_login", "1");
         c.put("is_real_user", "1");
@@ -501,7 +514,7 @@ public final class BackendServer {
         c.put("appname", "");
         c.put("home_title", "");
         c.put("center_title", "");
-        c.put("kefu_url", "");
+        c.put("kefu_url", base + "kefu");
         c.put("qq_qun", "");
         c.put("qq_key", "");
         c.put("config_name", "android");
@@ -731,6 +744,20 @@ public final class BackendServer {
         Order order = outTradeNo == null ? null : orders.get(outTradeNo);
         if (order == null) return fail("订单不存在");
         return order.paid ? ok("支付成功", null) : fail("订单未支付");
+    }
+
+    /** The member page: the account's state and one package whose button calls the app's "app" bridge. */
+    private Reply vipPage(User user) {
+        if (user == null) return page("会员中心", "<p>请先登录</p>");
+        boolean vip = user.vipUntil > System.currentTimeMillis();
+        String order = "JSON.stringify({pay_type:\"wechat\",type:\"vip\",money:\"30.00\",wechat_alipay_h5:\"1\",order_type:\"年度会员\"})";
+        return page("会员中心", "<p>" + (vip ? "会员有效期至 " + new SimpleDateFormat("yyyy-MM-dd").format(new Date(user.vipUntil))
+                : "尚未开通") + "</p><button onclick='app.pay(" + order + ")'>开通年度会员 30 元</button>");
+    }
+
+    private static Reply page(String title, String body) {
+        return new Reply(200, "text/html; charset=utf-8", ("<html><head><meta charset=\"utf-8\"><title>" + title
+                + "</title></head><body><h3>" + title + "</h3>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
     }
 
     private static String payPage(Order order) {

@@ -10,11 +10,13 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import app.common.RetrofitClient;
 import app.core.AppManager;
 import backend.BackendServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -24,8 +26,18 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** Starts the backend stand-in on a free loopback port and points the app's base URL at it. */
+    /**
+     * Starts the backend stand-in on a free loopback port and points the app's base URL at it.
+     * Robolectric keeps one class loader across tests, so first the singletons a real process
+     * would start without are dropped: the preferences and Retrofit made for an earlier test's
+     * Application and backend, and the context ARouter kept from its one init.
+     */
     public static BackendServer startBackend() throws Exception {
+        AppManager.getInstance().apiClient = null;
+        RetrofitClient.retrofit = null;
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         BackendServer server = BackendServer.start(0);
         AppManager.getInstance().getApiClient().setBaseUrl(server.baseUrl());
         return server;

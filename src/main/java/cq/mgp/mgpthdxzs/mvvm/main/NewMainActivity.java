@@ -119,7 +119,7 @@ public class NewMainActivity extends BaseNewMVVMActivity<ActivityMainNewBinding,
             AppInitializer.INSTANCE.startAllServices(BaseApplication.getInstance());
         } else {
             lookPrivacyCount++;
-            AppManager.getInstance().getApiClient().getForeverInt("LOOK_YSZC_NUM", lookPrivacyCount);
+            AppManager.getInstance().getApiClient().putForeverInt("LOOK_YSZC_NUM", lookPrivacyCount);
             AppUtils.updateRealUserFlag(false);
         }
         if (lookPrivacyCount > 0) {
@@ -143,7 +143,7 @@ public class NewMainActivity extends BaseNewMVVMActivity<ActivityMainNewBinding,
     }
 
     private void onAgreeClick(View view) {
-        AppManager.getInstance().getApiClient().getBoolean("IS_AGREE_XY", true);
+        AppManager.getInstance().getApiClient().putBoolean("IS_AGREE_XY", true);
         binding.layoutPrivacyTip.setVisibility(View.GONE);
     }
 
@@ -418,6 +418,7 @@ public class NewMainActivity extends BaseNewMVVMActivity<ActivityMainNewBinding,
         bean.setTitle("企业微信");
         bean.setIcon("企业微信");
         bean.setSortLocal(System.currentTimeMillis());
+        DatabaseHelper.insertUserApp(bean);
         bean = new NotifyUserAppBean();
         bean.setAppId("com.ss.android.lark");
         bean.setAppPackage("com.ss.android.lark");

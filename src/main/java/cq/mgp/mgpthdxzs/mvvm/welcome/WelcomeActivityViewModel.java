@@ -61,6 +61,7 @@ public class WelcomeActivityViewModel extends BaseViewModel {
                         if (!AppUtils.isEmpty2(m) && m.getCode() == 1 && m.getData() != null) {
                             AppManager.getInstance().getApiClient().saveAppConfig(m.getData());
                             AppManager.getInstance().getApiClient().setSysState(m.getData().getState());
+                            AppManager.getInstance().getApiClient().putBoolean("IS_OPEN_PLAY", "1".equals(m.getData().getShow_play()));
                         }
                         startResult.postValue("success");
                     }
