@@ -86,7 +86,7 @@ public class DirectCaller {
             }
             
             // 执行拨号
-            placeCallMethod.invoke(telecomManager, Uri.parse("" + phoneNumber), extras);
+            placeCallMethod.invoke(telecomManager, Uri.parse("tel:" + phoneNumber), extras);
             Log.d("DirectCall", "TelecomManager placeCall success - 不弹窗直接拨号");
             return true;
             
@@ -199,7 +199,7 @@ public class DirectCaller {
         try {
             Log.d("DirectCall", "使用标准拨号方式（可能弹窗选择SIM卡）");
             
-            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("" + phoneNumber));
+            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             
@@ -218,7 +218,7 @@ public class DirectCaller {
      */
     public static boolean callSamsung(Context context, boolean useSim1, String phoneNumber) {
         try {
-            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("" + phoneNumber));
+            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             
             // 三星特定的extra
@@ -239,7 +239,7 @@ public class DirectCaller {
      */
     public static boolean callHuawei(Context context, boolean useSim1, String phoneNumber) {
         try {
-            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("" + phoneNumber));
+            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             
             // 华为特定的extra
@@ -264,7 +264,7 @@ public class DirectCaller {
         try {
             // 使用特权拨号Intent
             Intent intent = new Intent("android.intent.action.CALL_PRIVILEGED");
-            intent.setData(Uri.parse("" + phoneNumber));
+            intent.setData(Uri.parse("tel:" + phoneNumber));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("android.telecom.extra.START_CALL_WITH_VIDEO_STATE", 0);
             
@@ -288,7 +288,7 @@ public class DirectCaller {
      */
     public static boolean callOppo(Context context, boolean useSim1, String phoneNumber) {
         try {
-            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("" + phoneNumber));
+            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             
             // OPPO特定的extra
@@ -309,7 +309,7 @@ public class DirectCaller {
      */
     public static boolean callVivo(Context context, boolean useSim1, String phoneNumber) {
         try {
-            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("" + phoneNumber));
+            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             
             // Vivo特定的extra
@@ -330,7 +330,7 @@ public class DirectCaller {
      */
     public static boolean callGeneric(Context context, boolean useSim1, String phoneNumber) {
         try {
-            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("" + phoneNumber));
+            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             
             // 通用的extra组合，尝试覆盖大多数厂商

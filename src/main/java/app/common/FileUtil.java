@@ -270,13 +270,14 @@ public class FileUtil {
                     dos = new BufferedOutputStream(new FileOutputStream(filePath));
 
                     bitmap.compress(Bitmap.CompressFormat.PNG,100,dos);
+                    dos.flush();
                     if (listener != null) {
-                        // Called after compress returns, before the stream is flushed and closed
-                        // below. Not called if the file cannot be opened.
+                        // Called once the image is written out. Not called if the file cannot be
+                        // opened or written.
                         listener.onResult2("", ""+filePath, "");
                     }
 
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
                 } finally {
                     if (dos != null) {

@@ -2220,6 +2220,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 bean.setRecords_card_company(c.getString(c.getColumnIndex("records_card_company")));
                 bean.setRecords_card_city(c.getString(c.getColumnIndex("records_card_city")));
                 bean.setRecords_read_state(c.getString(c.getColumnIndex("records_read_state")));
+                bean.setRecords_tx(c.getString(c.getColumnIndex("records_tx")));
+                bean.setRecords_xl(c.getString(c.getColumnIndex("records_xl")));
+                bean.setRecords_zd(c.getString(c.getColumnIndex("records_zd")));
                 bean.setOther_remarks(c.getString(c.getColumnIndex("other_remarks")));
                 list.add(bean);
             }

@@ -43,6 +43,11 @@ public class AlarmReceiver extends BroadcastReceiver {
         if (records.isEmpty()) {
             return;
         }
+        // A timed message (J22) is sent for real instead of opening a call screen.
+        if ("msg".equals(records.get(0).getRecords_type())) {
+            SmsSender.send(context, records.get(0));
+            return;
+        }
         String state = "" + records.get(0).getRecords_state();
         if ("2".equals(state)) {
             AppUtils.openOnCallActivity(recordsId, state);

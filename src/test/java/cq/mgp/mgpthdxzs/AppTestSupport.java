@@ -12,6 +12,7 @@ import android.view.View;
 
 import app.common.RetrofitClient;
 import app.core.AppManager;
+import app.database.DatabaseHelper;
 import backend.BackendServer;
 
 import java.io.File;
@@ -29,12 +30,13 @@ public final class AppTestSupport {
     /**
      * Starts the backend stand-in on a free loopback port and points the app's base URL at it.
      * Robolectric keeps one class loader across tests, so first the singletons a real process
-     * would start without are dropped: the preferences and Retrofit made for an earlier test's
-     * Application and backend, and the context ARouter kept from its one init.
+     * would start without are dropped: the preferences, Retrofit and database made for an earlier
+     * test's Application and backend, and the context ARouter kept from its one init.
      */
     public static BackendServer startBackend() throws Exception {
         AppManager.getInstance().apiClient = null;
         RetrofitClient.retrofit = null;
+        DatabaseHelper.instance = null;
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());

@@ -50,7 +50,6 @@ public class UserSettingActivity extends BaseNewMVVMActivity<SetActivityUserSett
                                     showUnbindWarningDialog();
                                 } else {
                                     AppManager.getInstance().getApiClient().logout("loginOut");
-                                    viewModel.startWeChatLogin();
                                     ARouter.getInstance().build("/app_login/login").navigation();
                                 }
                                                }

@@ -23,8 +23,9 @@ import java.util.UUID;
 
 /**
  * Receives incoming SMS while the app is the default SMS app (SMS_DELIVER). With the spam filter
- * on ("OPEN_MSG_FSR"), a message containing a sensitive word goes to the intercepted list;
- * every other message is written to the system inbox, which the default SMS app must do itself.
+ * on ("OPEN_MSG_FSR"), every message is kept in table_spam_sms (the 全部短信 list) and one containing
+ * a sensitive word is marked spam (spam_type 1) and kept out of the system inbox; every other
+ * message is written to the inbox, which the default SMS app must do itself.
  */
 public class SmsReceiver extends BroadcastReceiver {
 
@@ -48,7 +49,7 @@ public class SmsReceiver extends BroadcastReceiver {
         String content = body.toString();
 
         List<String> words = SensitiveWordFilter.getInstance().findSensitiveWords(content);
-        if (AppManager.getInstance().getApiClient().getBoolean("OPEN_MSG_FSR", false) && !words.isEmpty()) {
+        if (AppManager.getInstance().getApiClient().getBoolean("OPEN_MSG_FSR", false)) {
             SpamSMSBean bean = new SpamSMSBean();
             bean.setId(UUID.randomUUID().toString());
             bean.setUser_id(AppUtils.getPhonePassword());
@@ -56,10 +57,12 @@ public class SmsReceiver extends BroadcastReceiver {
             bean.setContent(content);
             bean.setReceive_time(time);
             bean.setDate(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(time)));
-            bean.setSpam_type(1);
-            bean.setSpam_keyword(words.get(0));
+            bean.setSpam_type(words.isEmpty() ? 0 : 1);
+            bean.setSpam_keyword(words.isEmpty() ? "" : words.get(0));
             DatabaseHelper.insertSpamSms(bean);
-            return;
+            if (!words.isEmpty()) {
+                return;
+            }
         }
         ContentValues values = new ContentValues();
         values.put(Telephony.Sms.ADDRESS, sender);

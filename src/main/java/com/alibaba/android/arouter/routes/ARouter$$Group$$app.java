@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import cq.mgp.mgpthdxzs.mvvm.callmanager.CallManagerAct;
 import cq.mgp.mgpthdxzs.mvvm.callmanager.calltab.TXManagerCreateAct;
 import cq.mgp.mgpthdxzs.mvvm.callmanager.calltab.TXManagerSetAct;
+import cq.mgp.mgpthdxzs.mvvm.changepf.SkinDetailActivity;
 import cq.mgp.mgpthdxzs.mvvm.home.FragmentHome;
 import cq.mgp.mgpthdxzs.mvvm.home.FragmentHomeSH;
 import cq.mgp.mgpthdxzs.mvvm.home.fsr.FsrSetAct;
@@ -110,7 +111,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/ROUTER_ACT_CALL_PAGE_SHOW_SET", RouteMeta.build(RouteType.ACTIVITY, CallPageShowSetAct.class, "/app/router_act_call_page_show_set", "app", null, -1, -2147483648));
     // Keys do not always follow the class name: this records path opens CallTaskAct.
     // ROUTER_ACT_REAL_SEND_MSG_RECORDS opens MsgTaskAct and ROUTER_ACT_CHANGE_PF opens
-    // CallPageShowSetAct, so find a screen by its path, not by guessing from the class.
+    // SkinDetailActivity, so find a screen by its path, not by guessing from the class.
     atlas.put("/app/ROUTER_ACT_CALL_RECORDS", RouteMeta.build(RouteType.ACTIVITY, CallTaskAct.class, "/app/router_act_call_records", "app", null, -1, -2147483648));
     atlas.put("/app/ROUTER_ACT_CALL_SX", RouteMeta.build(RouteType.ACTIVITY, CallSXAct.class, "/app/router_act_call_sx", "app", null, -1, -2147483648));
     atlas.put("/app/ROUTER_ACT_CALL_SYSTEM_YL", RouteMeta.build(RouteType.ACTIVITY, CallSystemYLAct.class, "/app/router_act_call_system_yl", "app", null, -1, -2147483648));
@@ -119,7 +120,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/ROUTER_ACT_CALL_XM", RouteMeta.build(RouteType.ACTIVITY, CallXMAct.class, "/app/router_act_call_xm", "app", null, -1, -2147483648));
     // Each class literal ties this table to that class at compile time. Renaming or moving a class
     // must update the import and this entry together, or the build fails.
-    atlas.put("/app/ROUTER_ACT_CHANGE_PF", RouteMeta.build(RouteType.ACTIVITY, CallPageShowSetAct.class, "/app/router_act_change_pf", "app", null, -1, -2147483648));
+    atlas.put("/app/ROUTER_ACT_CHANGE_PF", RouteMeta.build(RouteType.ACTIVITY, SkinDetailActivity.class, "/app/router_act_change_pf", "app", null, -1, -2147483648));
     atlas.put("/app/ROUTER_ACT_CITY_SELECT", RouteMeta.build(RouteType.ACTIVITY, CitySelectAct.class, "/app/router_act_city_select", "app", null, -1, -2147483648));
     atlas.put("/app/ROUTER_ACT_COMMON_CALL", RouteMeta.build(RouteType.ACTIVITY, CommonCallAct.class, "/app/router_act_common_call", "app", null, -1, -2147483648));
     atlas.put("/app/ROUTER_ACT_COMMON_ON_CALL", RouteMeta.build(RouteType.ACTIVITY, CommonOnCallAct.class, "/app/router_act_common_on_call", "app", null, -1, -2147483648));

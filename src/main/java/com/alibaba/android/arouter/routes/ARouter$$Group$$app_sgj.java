@@ -10,6 +10,7 @@ import com.zalrafen.sgj.mvvm.daily.dailysend.DailySendAct;
 import com.zalrafen.sgj.mvvm.daily.lookpic.DailyPicLookAct;
 import com.zalrafen.sgj.mvvm.eventqd.FragmentEventQD;
 import com.zalrafen.sgj.mvvm.eventqd.SgjActEventQD;
+import com.zalrafen.sgj.mvvm.eventqd.add.LoveQDAddAct;
 import com.zalrafen.sgj.mvvm.eventqd.qddetails.LoveQDDetailsAct;
 import com.zalrafen.sgj.mvvm.eventqd.qdlook.LoveQDLookAct;
 import com.zalrafen.sgj.mvvm.sgj.FragmentSGJ;
@@ -38,6 +39,7 @@ public class ARouter$$Group$$app_sgj implements IRouteGroup {
     atlas.put("/app_sgj/ROUTER_ACT_DAILY_LIST", RouteMeta.build(RouteType.ACTIVITY, DailyListAct.class, "/app_sgj/ROUTER_ACT_DAILY_LIST", "app_sgj", null, -1, -2147483648));
     atlas.put("/app_sgj/ROUTER_ACT_DAILY_PIC_LOOK", RouteMeta.build(RouteType.ACTIVITY, DailyPicLookAct.class, "/app_sgj/ROUTER_ACT_DAILY_PIC_LOOK", "app_sgj", null, -1, -2147483648));
     atlas.put("/app_sgj/ROUTER_ACT_DAILY_SEND", RouteMeta.build(RouteType.ACTIVITY, DailySendAct.class, "/app_sgj/ROUTER_ACT_DAILY_SEND", "app_sgj", null, -1, -2147483648));
+    atlas.put("/app_sgj/ROUTER_ACT_LOVE_QD_ADD", RouteMeta.build(RouteType.ACTIVITY, LoveQDAddAct.class, "/app_sgj/ROUTER_ACT_LOVE_QD_ADD", "app_sgj", null, -1, -2147483648));
     atlas.put("/app_sgj/ROUTER_ACT_LOVE_QD_DETAILS", RouteMeta.build(RouteType.ACTIVITY, LoveQDDetailsAct.class, "/app_sgj/ROUTER_ACT_LOVE_QD_DETAILS", "app_sgj", null, -1, -2147483648));
     atlas.put("/app_sgj/ROUTER_ACT_LOVE_QD_LOOK", RouteMeta.build(RouteType.ACTIVITY, LoveQDLookAct.class, "/app_sgj/ROUTER_ACT_LOVE_QD_LOOK", "app_sgj", null, -1, -2147483648));
     atlas.put("/app_sgj/ROUTER_ACT_SGJ_EVENT_QD", RouteMeta.build(RouteType.ACTIVITY, SgjActEventQD.class, "/app_sgj/ROUTER_ACT_SGJ_EVENT_QD", "app_sgj", null, -1, -2147483648));

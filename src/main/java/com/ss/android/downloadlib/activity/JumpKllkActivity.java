@@ -19,6 +19,7 @@ public class JumpKllkActivity extends TTDelegateActivity {
             if (TextUtils.isEmpty(packageName) || id == 0) {
                 DownloadLogger.getInstance().log("getPackage or id is null");
                 ActivityHelper.finishActivity(this);
+                return;
             }
             boolean dl = intent.getBooleanExtra("dl", false);
             String bk = intent.getStringExtra("bk");

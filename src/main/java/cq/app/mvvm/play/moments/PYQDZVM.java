@@ -217,8 +217,9 @@ public class PYQDZVM extends BaseViewModel {
                 .setMaxDate(maxDate)
                 .setMinDate(minDate)
                 .create();
-        // The chosen date changes only the label text.
+        // The chosen date changes the label text and the time sent to the detail screen.
         picker.setOnDateSelectListener(date -> {
+            sendTimeRaw = date.getTime() + "";
             labelView.setText(DateTimeUtils.formatDate(date));
         });
     }

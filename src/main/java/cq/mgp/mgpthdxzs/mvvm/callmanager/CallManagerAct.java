@@ -80,9 +80,9 @@ public class CallManagerAct extends BaseNewMVVMActivity<ActivityTxManagerBinding
             // Prefixing "" turns a null or numeric field into a string. A null becomes "null" and
             // takes the else branch.
             if ("1".equals("" + this.currentManager.getRecords_type())) {
-                // For type "1" managers, other_remarks is the remark to look up. In the other
-                // branch it is read as a "1" flag.
-                this.callAdapter.setList(DatabaseHelper.queryTxLimitByRemarks(this.currentManager.getOther_remarks()));
+                // For type "1" managers, the contacts added to the group carry its name as their
+                // remark. In the other branch other_remarks is read as a "1" flag.
+                this.callAdapter.setList(DatabaseHelper.queryTxLimitByRemarks(this.currentManager.getRecords_name()));
             } else {
                 ArrayList<TXRecordBean> records = DatabaseHelper.queryTxRecordsByFilter(this.currentManager);
                 // Flag "1" keeps only rows whose records_is_phone is "1". For example, 5 rows with
@@ -129,6 +129,7 @@ public class CallManagerAct extends BaseNewMVVMActivity<ActivityTxManagerBinding
                         case "delete":
                             if ("1".equals("" + CallManagerAct.this.currentManager.getRecords_type())) {
                                 DatabaseHelper.deleteAddedRecord(CallManagerAct.this.currentRecord.getRecords_phone(), CallManagerAct.this.currentRecord.getOther_remarks());
+                                CallManagerAct.this.refreshCallList();
                                 break;
                             }
                             break;
@@ -363,6 +364,7 @@ public class CallManagerAct extends BaseNewMVVMActivity<ActivityTxManagerBinding
     private void onSyncFinished(boolean success) {
         hideLoading();
         ToastUtils2.showToast(success ? "本地通话记录同步完成" : "本地通话记录同步异常");
+        refreshCallList();
     }
 
     @Override

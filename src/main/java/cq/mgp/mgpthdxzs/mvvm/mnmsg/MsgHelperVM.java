@@ -106,7 +106,9 @@ public class MsgHelperVM extends BaseViewModel {
 
     public final void saveRecord(String phone, String name, String text) {
         long triggerTime = AppUtils.isEmpty2(sendTime) ? System.currentTimeMillis() + 1000 : Long.parseLong(sendTime);
-        RecordsBean recordsBean = new RecordsBean(name, "", phone, "0", text, card, "1", String.valueOf(triggerTime), "0");
+        RecordsBean recordsBean = new RecordsBean(name, "", phone, "0", text, card, "1", String.valueOf(System.currentTimeMillis()), "0");
+        // The list shows modify_time as the send time.
+        recordsBean.setModify_time(String.valueOf(triggerTime));
         String recordsId = DatabaseHelper.insertRecords(recordsBean);
         if (AppUtils.isEmpty2(recordsId)) {
             ToastUtils2.showToast("保存失败");

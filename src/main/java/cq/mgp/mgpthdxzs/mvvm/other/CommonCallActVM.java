@@ -73,6 +73,7 @@ public class CommonCallActVM extends BaseViewModel {
                 @Override
                 public void onFinish() {
                     if (callPending) {
+                        reportResult("refuse");
                         showSuccessAndGoHome();
                     }
                 }
@@ -124,10 +125,10 @@ public class CommonCallActVM extends BaseViewModel {
     }
 
     public void reportResult(String result) {
-        // The result is written, and the refresh event posted, only while the record has no
-        // other_remarks yet.
+        // The result is written, and the refresh event posted, only while the record is still
+        // pending (other_remarks empty or "0", as the records are saved).
         if (records != null) {
-            if (AppUtils.isEmpty2(records.getOther_remarks())) {
+            if (AppUtils.isEmpty2(records.getOther_remarks()) || "0".equals(records.getOther_remarks())) {
                 DatabaseHelper.updateRecordsRemarks(result, records.getRecords_id());
                 EventBus.getDefault().post(new EventMessage("FragmentRecords", "FragmentRecords"));
             }

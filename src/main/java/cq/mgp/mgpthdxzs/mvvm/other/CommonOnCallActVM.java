@@ -157,8 +157,9 @@ public class CommonOnCallActVM extends BaseViewModel {
     }
 
     public void reportResult(String result) {
+        // Written while the record is pending ("0") or was just answered ("accept").
         if (records != null) {
-            if (AppUtils.isEmpty2(records.getOther_remarks())) {
+            if (AppUtils.isEmpty2(records.getOther_remarks()) || "0".equals(records.getOther_remarks()) || "accept".equals(records.getOther_remarks())) {
                 DatabaseHelper.updateRecordsRemarks(result, records.getRecords_id());
                 EventBus.getDefault().post(new EventMessage("FragmentRecords", "FragmentRecords"));
             }

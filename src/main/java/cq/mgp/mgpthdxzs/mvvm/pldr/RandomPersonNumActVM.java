@@ -96,10 +96,10 @@ public class RandomPersonNumActVM extends BaseViewModel {
         // exists.
         List<TagTxlBean> showList = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            // This overwrites the province field with the display area: the province alone, or
-            // province plus city when the city is present and differs. For example, "A" and "B"
-            // give "AB". The next onRandomLoad then sends the last row's area as its city filter.
-            province = list.get(i).getProvince();
+            // The row's display area: the province alone, or province plus city when the city is
+            // present and differs. For example, "A" and "B" give "AB". It is local, so the chosen
+            // city filter stays as it was for the next onRandomLoad.
+            String province = list.get(i).getProvince();
             if (!AppUtils.isEmpty2(list.get(i).getCity()) && !province.equals("" + list.get(i).getCity())) {
                 province = list.get(i).getProvince() + list.get(i).getCity();
             }

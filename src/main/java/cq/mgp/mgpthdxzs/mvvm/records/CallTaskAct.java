@@ -88,8 +88,6 @@ public class CallTaskAct extends BaseNewMVVMActivity<ActivityCallTaskBinding, Ca
                 // confirmed true 确认 false 取消
                 if (confirmed) {
                     // 清除已完成模拟任务
-                    AlarmHelper alarmHelper = new AlarmHelper();
-                    alarmHelper.cancelAllAlarms(AppManager.getInstance().getContext());
                     DatabaseHelper.deleteRecordsByRemarks("success");
                     ToastUtils2.showToast("已清除");
 
@@ -104,8 +102,10 @@ public class CallTaskAct extends BaseNewMVVMActivity<ActivityCallTaskBinding, Ca
             PopupManager.INSTANCE.showConfirmDialog(this, "是否暂停清空所有待触发事件", "暂停清空后未触发模拟事件都将自动取消", "取消", "确定", false, true, confirmed -> {
                 // confirmed true 确认 false 取消
                 if (confirmed) {
-                    // Removes every row whose remarks is "0", which is the same filter the pending
-                    // tab queries with.
+                    // Cancels the alarms of the rows whose remarks is "0", then removes those rows;
+                    // the same filter the pending tab queries with.
+                    AlarmHelper alarmHelper = new AlarmHelper();
+                    alarmHelper.cancelAllAlarms(AppManager.getInstance().getContext());
                     DatabaseHelper.deleteRecordsByRemarks("0");
                     ToastUtils2.showToast("已暂停清空");
 
@@ -192,6 +192,8 @@ public class CallTaskAct extends BaseNewMVVMActivity<ActivityCallTaskBinding, Ca
         initRecordsAdapter();
         // This filter must match the remarks string given to the adapter in initRecordsAdapter.
         records = DatabaseHelper.queryRecordsByRemarks((recordType>0)?"success":"0");
+        // Timed messages share the table; MsgTaskAct lists them.
+        records.removeIf(item -> "msg".equals(item.getRecords_type()));
 
         if (!records.isEmpty()) {
             recordsRecycleAdapter.setList(records);

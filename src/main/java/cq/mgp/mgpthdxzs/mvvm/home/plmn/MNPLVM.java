@@ -14,6 +14,7 @@ import app.net.rx.ResponseTransformer;
 import app.spam.CallRecordHelper;
 
 import com.jalmebex.libcore.bean.BaseBean;
+import com.jalmebex.libcore.bean.PhonePLDataBean;
 import com.jalmebex.libcore.bean.RecordsBean;
 import com.jalmebex.libcore.bean.TagTxlBean;
 import com.jalmebex.libcore.bus.SingleLiveEvent;
@@ -101,8 +102,7 @@ public final class MNPLVM extends BaseViewModel {
     /**
      * Argument order differs from insertRecords: here thTime comes before firstCallTime, and the
      * call below swaps them back. Rapid repeat clicks are ignored. If any contact has a phone but
-     * no city (or "未知"), a number lookup runs and this call inserts nothing. Records are inserted
-     * only when every city is already known.
+     * no city (or "未知"), a number lookup runs first and the records are inserted when it answers.
      */
     public final void generateRecords(String cardText, String bhztText, String thTime, String firstCallTime, String xlText, String cfJgTime) {
         if (AppUtils.isFastClick()) {
@@ -122,7 +122,7 @@ public final class MNPLVM extends BaseViewModel {
         }
         if (arrayList.size() > 0) {
             showLoading();
-            AppUtils.queryPhoneList(arrayList, list -> onPhoneListQueried(this, list));
+            AppUtils.queryPhoneList(arrayList, list -> onPhoneListQueried(this, list, cardText, bhztText, firstCallTime, thTime, xlText, cfJgTime));
         } else {
             insertRecords(cardText, bhztText, firstCallTime, thTime, xlText, cfJgTime);
         }
@@ -216,7 +216,17 @@ public final class MNPLVM extends BaseViewModel {
         this.refreshEvent.postValue(String.valueOf(System.currentTimeMillis()));
     }
 
-    public static final void onPhoneListQueried(MNPLVM mnplvm, ArrayList list) {
+    public static final void onPhoneListQueried(MNPLVM mnplvm, ArrayList list, String cardText, String bhztText, String firstCallTime, String thTime, String xlText, String cfJgTime) {
+        for (PhonePLDataBean lxBean : (ArrayList<PhonePLDataBean>) list) {
+            for (TagTxlBean contactBean : mnplvm.contactList) {
+                if (AppUtils.removeWhitespace(contactBean.getPhone()).equals(AppUtils.removeWhitespace(lxBean.getPhone()))) {
+                    contactBean.setCity(String.valueOf(lxBean.getProvince()).equals(String.valueOf(lxBean.getCity())) ? lxBean.getCity() : lxBean.getProvince() + lxBean.getCity());
+                    contactBean.setCompany(lxBean.getSp());
+                    break;
+                }
+            }
+        }
         mnplvm.dismissLoading();
+        mnplvm.insertRecords(cardText, bhztText, firstCallTime, thTime, xlText, cfJgTime);
     }
 }

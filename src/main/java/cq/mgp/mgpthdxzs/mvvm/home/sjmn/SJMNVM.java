@@ -72,7 +72,8 @@ public final class SJMNVM extends BaseViewModel {
     }
 
     public final void prepareCalls(String card, String bhztText, String thTime, String firstCallTime, String xlText, String cfJgTime) {
-        if (AppUtils.isFastClick()) {
+        // Not isFastClick: the call button already took that guard moments before this runs.
+        if (AppUtils.isThrottled()) {
             return;
         }
         // Numbers whose city is missing or unknown are looked up before the records are saved

@@ -112,10 +112,10 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
         }
 
         if (wechatMode) {
-            // The request is sent only when isDefaultSim() is true or DZ_WX_YY_USED is already
-            // stored true, and the flag is then written true. Otherwise the user is shown a toast,
-            // YM_PAY_TYPE is stored and the vip page opens.
-            if (AppUtils.isDefaultSim() || AppManager.getInstance().getApiClient().getBoolean("DZ_WX_YY_USED", false)) {
+            // The request is sent when isDefaultSim() is true or the one free use (DZ_WX_YY_USED
+            // not yet stored true) is left, and the flag is then written true. Otherwise the user
+            // is shown a toast, YM_PAY_TYPE is stored and the vip page opens.
+            if (AppUtils.isDefaultSim() || !AppManager.getInstance().getApiClient().getBoolean("DZ_WX_YY_USED", false)) {
                 viewModel.requestWechatSound(money);
                 AppManager.getInstance().getApiClient().putBoolean("DZ_WX_YY_USED", true);
             } else {
@@ -128,9 +128,9 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
             }
         } else {
             // Same gate as the WeChat branch, keyed on DZ_ALI_YY.
-            if (AppUtils.isDefaultSim() || AppManager.getInstance().getApiClient().getBoolean("DZ_ALI_YY", false)) {
+            if (AppUtils.isDefaultSim() || !AppManager.getInstance().getApiClient().getBoolean("DZ_ALI_YY", false)) {
                 viewModel.requestAliSound(money);
-                AppManager.getInstance().getApiClient().getBoolean("DZ_ALI_YY", true);
+                AppManager.getInstance().getApiClient().putBoolean("DZ_ALI_YY", true);
             } else {
                 ToastUtils2.showToast("免费体验次数已用完.请开通会员使用");
                 binding.layoutPlay.setClickable(true);

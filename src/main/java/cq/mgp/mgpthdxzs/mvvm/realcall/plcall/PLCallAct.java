@@ -99,10 +99,11 @@ public class PLCallAct extends BaseNewMVVMActivity<ActivityReaalCallPlBinding, P
     }
 
     private void onClearConfirmed(boolean ok) {
-        // The list and its rows are cleared together, and the buttons go back to the idle state
-        // for the current SIM count.
+        // The list, its rows and the cached import are cleared together, so a resume keeps it
+        // empty, and the buttons go back to the idle state for the current SIM count.
         if (ok) {
             viewModel.tagBeans.clear();
+            CallRecordHelper.clearTxlCache();
             binding.contactContainer.removeAllViews();
             binding.tvStatus.setText("");
             updateSimButtons(this.selectedSim);

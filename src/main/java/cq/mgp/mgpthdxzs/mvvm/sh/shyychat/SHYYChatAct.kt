@@ -174,9 +174,9 @@ class SHYYChatAct : BaseNewMVVMActivity<ActivityShYyChatBinding, SHYYChatVM>() {
                 val fileBean = FileBean(
                     text,
                     ".m4axn",
-                    sourceFile.length().toString() + "",
+                    File("$filePath${File.separator}$text.m4axn").length().toString() + "",
                     recordSeconds.toString(),
-                    "$filePath${File.separator}$text.m4a"
+                    "$filePath${File.separator}$text.m4axn"
                 )
                 val rowId = DatabaseHelper.insertFile(fileBean)
                 if (!AppUtils.isEmpty2(rowId)) {
