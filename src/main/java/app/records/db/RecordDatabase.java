@@ -21,7 +21,7 @@ import app.common.AppUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Random;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Single SQLite helper for the four record tables. Every query and write is limited to rows whose
@@ -715,10 +715,16 @@ public class RecordDatabase extends SQLiteOpenHelper {
         return r != -1;
     }
 
+    /**
+     * Ids are written with CONFLICT_REPLACE, so two rows made in the same millisecond must still
+     * get different ids: the suffix counts up within the process.
+     */
     @NonNull
     public static String generateRecordId() {
-        return System.currentTimeMillis() + "_" + new Random().nextInt(1000);
+        return System.currentTimeMillis() + "_" + ID_SEQUENCE.incrementAndGet();
     }
+
+    private static final AtomicInteger ID_SEQUENCE = new AtomicInteger();
 
     /**
      * Clears an item back to a blank "uncreated" placeholder. It keeps records_id, plan_id and
