@@ -40,8 +40,8 @@ object TimePickerHelper {
             DateTimeUtils.formatDateCompact(it)
         }
 
-        // dateStr is expected as yyyyMM...dd
-        if (!dateStr.isNullOrEmpty() && dateStr.length >= 10) {
+        // dateStr is yyyyMMdd
+        if (!dateStr.isNullOrEmpty() && dateStr.length >= 8) {
             // Year comes from characters 0–3, month from 4–5 (made zero-based), day from the last
             // two. A string starting "202306" and ending "15" gives 2023, month 5, day 15.
             val year = dateStr.substring(0, 4).toInt()
