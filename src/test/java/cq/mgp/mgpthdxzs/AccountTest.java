@@ -178,7 +178,8 @@ public class AccountTest {
         tap(bind.binding.tvSendCode);
         AppTestSupport.waitUntil("captcha picture", () -> bind.smsSender.picCode != null);
         submitCaptcha(backend.lastCaptchaCode());
-        AppTestSupport.waitUntil("sms sent", () -> backend.lastCode(PHONE) != null);
+        AppTestSupport.waitUntil("sms sent", () -> backend.lastCode(PHONE) != null
+                && "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         bind.binding.etCode.setText("12");
         tap(bind.binding.tvBind);
         assertEquals("短信验证码错误", ShadowToast.getTextOfLatestToast());
