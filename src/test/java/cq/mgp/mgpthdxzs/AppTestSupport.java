@@ -34,15 +34,20 @@ public final class AppTestSupport {
      * test's Application and backend, and the context ARouter kept from its one init.
      */
     public static BackendServer startBackend() throws Exception {
+        freshProcess();
+        BackendServer server = BackendServer.start(0);
+        AppManager.getInstance().getApiClient().setBaseUrl(server.baseUrl());
+        return server;
+    }
+
+    /** Drops the per-process singletons an earlier test's Application left (see startBackend). */
+    public static void freshProcess() throws Exception {
         AppManager.getInstance().apiClient = null;
         RetrofitClient.retrofit = null;
         DatabaseHelper.instance = null;
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
-        BackendServer server = BackendServer.start(0);
-        AppManager.getInstance().getApiClient().setBaseUrl(server.baseUrl());
-        return server;
     }
 
     public static void agreePrivacy() {

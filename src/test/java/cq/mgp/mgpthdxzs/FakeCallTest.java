@@ -27,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.AppPreferences;
 import app.common.AppUtils;
 import app.common.JsonUtils;
-import app.common.RetrofitClient;
 import app.core.AppManager;
 import app.database.DatabaseHelper;
 import app.ui.BottomListPopup;
@@ -91,10 +90,6 @@ public class FakeCallTest {
 
     @Before
     public void setUp() throws Exception {
-        // Each test is a new process: no Retrofit bound to the last test's backend, no database
-        // helper on the last test's files.
-        RetrofitClient.retrofit = null;
-        DatabaseHelper.instance = null;
         backend = AppTestSupport.startBackend();
         AppTestSupport.agreePrivacy();
         shadowOf((Application) AppTestSupport.context()).grantPermissions(Manifest.permission.READ_PHONE_STATE,

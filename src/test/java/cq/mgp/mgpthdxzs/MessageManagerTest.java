@@ -21,7 +21,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.AppUtils;
-import app.common.RetrofitClient;
 import app.core.AppManager;
 import app.database.DatabaseHelper;
 import app.notify.NotifyListenerService;
@@ -41,7 +40,6 @@ import cq.mgp.mgpthdxzs.mvvm.msgydbh.MsgWithdrawActivity;
 import cq.mgp.mgpthdxzs.mvvm.msgydbh.MsgWithdrawMessageActivity;
 import cq.mgp.mgpthdxzs.mvvm.welcome.WelcomeActivity;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -67,7 +65,6 @@ public class MessageManagerTest {
 
     @Before
     public void setUp() throws Exception {
-        freshProcess();
         backend = AppTestSupport.startBackend();
         service = Robolectric.setupService(NotifyListenerService.class);
     }
@@ -217,19 +214,6 @@ public class MessageManagerTest {
         return (MsgManager) main.get().fragmentList.get(0);
     }
 
-    /**
-     * Robolectric keeps one class loader for all tests: the preferences, Retrofit, ARouter's
-     * context and the database helper of an earlier test's Application are dropped, as a new
-     * process would.
-     */
-    static void freshProcess() throws Exception {
-        AppManager.getInstance().apiClient = null;
-        RetrofitClient.retrofit = null;
-        DatabaseHelper.instance = null;
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
 
     /** A tap after the double-tap guard's window has passed. */
     static void tap(View view) {

@@ -102,7 +102,6 @@ public class PhoneToolsTest {
         app = (Application) AppTestSupport.context();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5_000, 0));
         SystemRows.ROWS.clear();
-        DatabaseHelper.instance = null; // each test's own database, not the one the last test left open
         CallRecordHelper.clearTxlCache();
         Robolectric.setupContentProvider(SystemRows.class, ContactsContract.AUTHORITY);
         Robolectric.setupContentProvider(SystemRows.class, CallLog.AUTHORITY);

@@ -36,7 +36,7 @@ public class PreviewTest {
 
     @Before
     public void setUp() throws Exception {
-        MessageManagerTest.freshProcess();
+        AppTestSupport.freshProcess();
     }
 
     @Test

@@ -26,7 +26,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.AppUtils;
-import app.common.RetrofitClient;
 import app.core.AppManager;
 import app.ui.BottomListPopup;
 import app.database.DatabaseHelper;
@@ -79,7 +78,6 @@ public class ScreeningSmsTest {
     public void setUp() throws Exception {
         // Process-wide singletons keep the first test's state: Retrofit its backend port, ARouter
         // its application (where it starts screens), DatabaseHelper its database file.
-        RetrofitClient.retrofit = null;
         backend = AppTestSupport.startBackend();
         app = (Application) AppTestSupport.context();
         ARouter.getInstance().destroy();
