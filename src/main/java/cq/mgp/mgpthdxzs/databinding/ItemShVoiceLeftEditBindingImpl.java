@@ -16,7 +16,7 @@ public class ItemShVoiceLeftEditBindingImpl extends ItemShVoiceLeftEditBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root, slots 1 to 8 the views found by id, giving the 9 passed to mapBindings.
+        // Slot 0 is the root, slots 1 to 9 the views found by id, giving the 10 passed to mapBindings.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content_layout, 1);
@@ -27,10 +27,11 @@ public class ItemShVoiceLeftEditBindingImpl extends ItemShVoiceLeftEditBinding {
         sViewsWithIds.put(R.id.edit_layout, 6);
         sViewsWithIds.put(R.id.confirm_button, 7);
         sViewsWithIds.put(R.id.cancel_button, 8);
+        sViewsWithIds.put(R.id.root_layout, 9);
     }
 
     public ItemShVoiceLeftEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public ItemShVoiceLeftEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,9 +43,9 @@ public class ItemShVoiceLeftEditBindingImpl extends ItemShVoiceLeftEditBinding {
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             );
-        this.rootLayout.setTag(null);
+        ((android.view.View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
