@@ -140,6 +140,11 @@ public class DecisionWheelTest {
         assertEquals(shown.getXjd_title(), edit.binding.etTitle.getText().toString());
 
         option(edit.binding.recycleChild, 0, "早饭");
+        int rows = edit.adapter.getData().size();
+        tap(row(edit.binding.recycleChild, 2).findViewById(R.id.iv_delete));
+        tap(edit.binding.addItemText);
+        assertEquals("a deleted option stays deleted", rows, edit.adapter.getData().size());
+        option(edit.binding.recycleChild, rows - 1, "晚饭");
         tap(edit.binding.tvSave);
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_sure));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());

@@ -144,12 +144,17 @@ public class ScreeningSmsTest {
         }
 
         new SmsReceiver().onReceive(app, smsDeliver("10690000", "您的银行账户异常，请转账验证"));
-        new SmsReceiver().onReceive(app, smsDeliver("13812345678", "晚上一起吃饭"));
+        for (int i = 0; i < 21; i++) {
+            new SmsReceiver().onReceive(app, smsDeliver("13812345678", "晚上一起吃饭" + i));
+        }
 
         click(act.dataBinding.settingLayout);
         awaitStarted(SRMsgAllListAct.class);
         SRMsgAllListAct all = Robolectric.buildActivity(SRMsgAllListAct.class).setup().get();
-        AppTestSupport.waitUntil("all messages", () -> all.items.size() == 2);
+        AppTestSupport.waitUntil("first page", () -> all.items.size() == 20);
+        all.requestList(false);
+        AppTestSupport.waitUntil("next page", () -> all.items.size() == 22);
+        assertEquals("each row is shown once", 22, all.listAdapter.getItemCount());
 
         all.binding.titleBar.tvRight.performClick();
         awaitStarted(SRMsgListAct.class);

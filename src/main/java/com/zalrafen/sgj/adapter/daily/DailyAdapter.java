@@ -117,7 +117,7 @@ public final class DailyAdapter extends BaseQuickAdapter<DailyBean, BaseDataBind
                 String sgjPicText = item.getSgj_pic();
                 Intrinsics.checkNotNull(sgjPicText);
                 picList.addAll(StringsKt.split(sgjPicText, new String[]{"==sgj//"}, false, 0));
-                adapter.setList(picList);
+                adapter.setNewInstance(picList);
             }
         }
         //图片预览

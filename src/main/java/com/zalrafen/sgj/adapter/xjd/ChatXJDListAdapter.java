@@ -100,7 +100,7 @@ public final class ChatXJDListAdapter extends BaseQuickAdapter<XJDListData, Base
                 }
             }
 
-            childAdapter.setList(new ArrayList<>(nonEmpty));
+            childAdapter.setNewInstance(new ArrayList<>(nonEmpty));
         }
 
         binding.tvEdit.setOnClickListener(view -> onEditClick(this, item, view));

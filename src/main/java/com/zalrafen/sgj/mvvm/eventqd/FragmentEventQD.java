@@ -114,7 +114,7 @@ public final class FragmentEventQD extends BaseNewMVVMFragment<SgjFragmentEventQ
             item.setPlan_progress(completedCount + "/" + planItemBeans.size());
         }
 
-        qdAdapter.setList(records);
+        qdAdapter.setNewInstance(records);
     }
 
 

@@ -110,7 +110,7 @@ public final class SgjActEventQD extends BaseNewMVVMActivity<SgjActEventQdBindin
             item.setPlan_progress(completedCount + "/" + planItemBeans.size());
         }
 
-        qdAdapter.setList(records);
+        qdAdapter.setNewInstance(records);
     }
 
 

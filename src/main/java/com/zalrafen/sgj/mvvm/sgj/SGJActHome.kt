@@ -114,7 +114,7 @@ class SGJActHome : BaseNewMVVMActivity<SgjActHomeBinding, FragmentSGJVM>() {
         historyAdapter.selectedDate = selectedDay
         historyAdapter.pickedDay = today
         // A copy is passed because days is cleared and refilled on every rebuild.
-        historyAdapter.setList(ArrayList(days))
+        historyAdapter.setNewInstance(ArrayList(days))
     }
 
     private fun shiftMonth(offset: Int) {
@@ -150,7 +150,7 @@ class SGJActHome : BaseNewMVVMActivity<SgjActHomeBinding, FragmentSGJVM>() {
         historyAdapter.pickedDay = today
         historyAdapter.selectedDate = ""
         historyAdapter.todayMillis = System.currentTimeMillis()
-        weekAdapter.setList(weekDayNames)
+        weekAdapter.setNewInstance(weekDayNames)
     }
 
     private fun initRecyclerViews() {
@@ -223,7 +223,7 @@ class SGJActHome : BaseNewMVVMActivity<SgjActHomeBinding, FragmentSGJVM>() {
                 binding.recordRecycle.visibility = View.VISIBLE
                 binding.clAddLayout.visibility = View.GONE
             }
-            dailyAdapter.setList(ArrayList(monthDailies))
+            dailyAdapter.setNewInstance(ArrayList(monthDailies))
             return
         }
         val dailies = RecordDatabase.getDailiesByText(selectedDay)
@@ -234,7 +234,7 @@ class SGJActHome : BaseNewMVVMActivity<SgjActHomeBinding, FragmentSGJVM>() {
             binding.recordRecycle.visibility = View.VISIBLE
             binding.clAddLayout.visibility = View.GONE
         }
-        dailyAdapter.setList(ArrayList(dailies))
+        dailyAdapter.setNewInstance(ArrayList(dailies))
     }
 
     private fun refreshMonth(fromSwipe: Boolean = false) {
@@ -254,7 +254,7 @@ class SGJActHome : BaseNewMVVMActivity<SgjActHomeBinding, FragmentSGJVM>() {
                 binding.recordRecycle.visibility = View.VISIBLE
                 binding.clAddLayout.visibility = View.GONE
             }
-            dailyAdapter.setList(ArrayList(monthDailies))
+            dailyAdapter.setNewInstance(ArrayList(monthDailies))
         }
         updateSelectedDate()
         binding.titleMouthText.text = monthTitleFormat.format(displayCalendar.time)

@@ -80,7 +80,7 @@ class FragmentXJD : BaseNewMVVMFragment<SgjFragmentXjdBinding, FragmentXJDVM>() 
         menuList.add(GridItemBean(R.mipmap.sgj_img_xjd_mb_add, "模板添加", "模板添加"))
         menuList.add(GridItemBean(R.mipmap.sgj_img_xjd_mb_edit, "模板管理", "模板管理"))
 
-        menuAdapter.setList(menuList)
+        menuAdapter.setNewInstance(menuList)
         menuAdapter.setOnItemClickListener { adapter, _, position ->
             val item: GridItemBean = adapter.data[position] as GridItemBean
             when (item.getTitle()) {

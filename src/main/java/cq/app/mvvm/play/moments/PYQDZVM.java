@@ -152,7 +152,7 @@ public class PYQDZVM extends BaseViewModel {
         // The grid is seeded with only the placeholder, so it opens showing just the add cell.
         picPaths.clear();
         picPaths.add("");
-        picAdapter.setList(picPaths);
+        picAdapter.setNewInstance(picPaths);
         picAdapter.addChildClickViewIds(2131362292, 2131362309);
         picAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @SuppressLint("NotifyDataSetChanged")
@@ -181,7 +181,7 @@ public class PYQDZVM extends BaseViewModel {
                         if (!empty) {
                             picPaths.add("");
                         }
-                        picAdapter.setList(picPaths);
+                        picAdapter.setNewInstance(picPaths);
                         //删除它那张显示的图片
                         picAdapter.notifyDataSetChanged();
                     }
@@ -246,7 +246,7 @@ public class PYQDZVM extends BaseViewModel {
                     if (picPaths.size() < 9) {
                         picPaths.add("");
                     }
-                    picAdapter.setList(picPaths);
+                    picAdapter.setNewInstance(picPaths);
                     picAdapter.notifyDataSetChanged();
                 }
             }

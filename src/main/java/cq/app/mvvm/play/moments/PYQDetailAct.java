@@ -110,7 +110,7 @@ public class PYQDetailAct extends BaseNewMVVMActivity<ActivityWxPyqDetailBinding
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
                     binding.picRecycler.setLayoutManager(gridLayoutManager);
                     binding.picRecycler.setAdapter(adapter);
-                    adapter.setList(pics);
+                    adapter.setNewInstance(pics);
                     adapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
                         public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -180,7 +180,7 @@ public class PYQDetailAct extends BaseNewMVVMActivity<ActivityWxPyqDetailBinding
                 for (WXPersonBean bean : list) {
                     likes.add(bean.getAvatar());
                 }
-                adapter.setList(likes);
+                adapter.setNewInstance(likes);
             } else {
                 binding.likeLayout.setVisibility(View.GONE);
             }
@@ -195,7 +195,7 @@ public class PYQDetailAct extends BaseNewMVVMActivity<ActivityWxPyqDetailBinding
                         plList.add(new WXPLBean(list.get(i).getNickname(), list.get(i).getAvatar(), comments.get(i), "15:57"));
                     }
                 }
-                commentAdapter.setList(plList);
+                commentAdapter.setNewInstance(plList);
             } else {
                 binding.commentLayout.setVisibility(View.GONE);
             }

@@ -82,7 +82,7 @@ public class CallManagerAct extends BaseNewMVVMActivity<ActivityTxManagerBinding
             if ("1".equals("" + this.currentManager.getRecords_type())) {
                 // For type "1" managers, the contacts added to the group carry its name as their
                 // remark. In the other branch other_remarks is read as a "1" flag.
-                this.callAdapter.setList(DatabaseHelper.queryTxLimitByRemarks(this.currentManager.getRecords_name()));
+                this.callAdapter.setNewInstance(DatabaseHelper.queryTxLimitByRemarks(this.currentManager.getRecords_name()));
             } else {
                 ArrayList<TXRecordBean> records = DatabaseHelper.queryTxRecordsByFilter(this.currentManager);
                 // Flag "1" keeps only rows whose records_is_phone is "1". For example, 5 rows with
@@ -94,9 +94,9 @@ public class CallManagerAct extends BaseNewMVVMActivity<ActivityTxManagerBinding
                             phoneRecords.add(record);
                         }
                     }
-                    this.callAdapter.setList(phoneRecords);
+                    this.callAdapter.setNewInstance(phoneRecords);
                 } else {
-                    this.callAdapter.setList(records);
+                    this.callAdapter.setNewInstance(records);
                 }
             }
         }
@@ -339,7 +339,7 @@ public class CallManagerAct extends BaseNewMVVMActivity<ActivityTxManagerBinding
         // Tables are reloaded, then records are refreshed for the kept selectedTable.
         this.tableAdapter.getData().clear();
         List<TXManagerBean> managers = DatabaseHelper.queryTxManagers();
-        this.tableAdapter.setList(managers);
+        this.tableAdapter.setNewInstance(managers);
         this.tableAdapter.notifyDataSetChanged();
         refreshCallList();
     }

@@ -170,7 +170,7 @@ public class FragmentHome extends BaseNewMVVMFragment<FragmentHomeBinding, Fragm
         // item 点击监听
         toolsAdapter.setOnItemClickListener((adapter, view, position) -> onToolItemClick(adapter, view, position));
 
-        toolsAdapter.setList(toolItems);
+        toolsAdapter.setNewInstance(toolItems);
 
         // 防护区 adapter
         defenseAdapter = new HomeItemAdapter();
@@ -189,7 +189,7 @@ public class FragmentHome extends BaseNewMVVMFragment<FragmentHomeBinding, Fragm
 
         defenseAdapter.setOnItemClickListener((adapter, view, position) -> onDefenseItemClick(adapter, view, position));
 
-        defenseAdapter.setList(defenseItems);
+        defenseAdapter.setNewInstance(defenseItems);
 
         // 其他区 adapter
         miscAdapter = new HomeItemAdapter();
@@ -202,7 +202,7 @@ public class FragmentHome extends BaseNewMVVMFragment<FragmentHomeBinding, Fragm
         miscItems.add(new GridItemBean(R.mipmap.ic_sgj, "时光记", "时光记"));
         miscItems.add(new GridItemBean(R.mipmap.ic_xjd_icon, "小决定", "小决定"));
         miscItems.add(new GridItemBean(R.mipmap.ic_sign, "手写签名", "手写签名"));
-        miscAdapter.setList(miscItems);
+        miscAdapter.setNewInstance(miscItems);
 
         miscAdapter.setOnItemClickListener((adapter, view, position) -> onMiscItemClick(adapter, view, position));
     }

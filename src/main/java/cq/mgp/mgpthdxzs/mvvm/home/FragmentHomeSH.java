@@ -148,7 +148,7 @@ public class FragmentHomeSH extends BaseNewMVVMFragment<FragmentHomeShBinding, F
         // item 点击监听
         toolsAdapter.setOnItemClickListener((adapter, view, position) -> onToolItemClick(adapter, view, position));
 
-        toolsAdapter.setList(toolItems);
+        toolsAdapter.setNewInstance(toolItems);
     }
 
     /**

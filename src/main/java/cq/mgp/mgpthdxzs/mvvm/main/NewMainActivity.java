@@ -350,7 +350,7 @@ public class NewMainActivity extends BaseNewMVVMActivity<ActivityMainNewBinding,
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, mainBtnList.size());
         binding.rvMainBtn.setLayoutManager(gridLayoutManager);
         binding.rvMainBtn.setAdapter(mainBtnAdapter);
-        mainBtnAdapter.setList(mainBtnList);
+        mainBtnAdapter.setNewInstance(mainBtnList);
         mainBtnAdapter.setOnItemClickListener(this::onMainBtnItemClick);
         // The rebuilt pager opens at currentPosition. Button clicks do not change that field, so a
         // rebuild returns to that index.

@@ -291,7 +291,7 @@ public class FragmentMine extends BaseNewMVVMFragment<FragmentMineBinding, Fragm
         data1.add(new GridItemBean(R.drawable.ic_mine_tab_ywcsj, "已完成事件", "已完成事件"));
         data1.add(new GridItemBean(R.drawable.ic_mine_tab_txgl, "通讯管理", "通讯管理"));
         data1.add(new GridItemBean(R.drawable.ic_mine_tab_qxgl, "权限管理", "权限管理"));
-        functionMenuAdapter.setList(data1);
+        functionMenuAdapter.setNewInstance(data1);
         functionMenuAdapter.setOnItemClickListener(this::onFirstGridItemClick);
         //第二组
         binding.rvSettingMenu.setLayoutManager(new GridLayoutManager(getContext(), 4));
@@ -301,7 +301,7 @@ public class FragmentMine extends BaseNewMVVMFragment<FragmentMineBinding, Fragm
         data2.add(new GridItemBean(R.drawable.ic_mine_tab_yszc, "隐私政策", "隐私政策"));
         data2.add(new GridItemBean(R.drawable.ic_mine_tab_zxkf, "在线客服", "在线客服"));
         data2.add(new GridItemBean(R.drawable.ic_mine_aobut, "关于我们", "关于我们"));
-        settingMenuAdapter.setList(data2);
+        settingMenuAdapter.setNewInstance(data2);
         settingMenuAdapter.setOnItemClickListener(this::onSecondGridItemClick);
     }
 

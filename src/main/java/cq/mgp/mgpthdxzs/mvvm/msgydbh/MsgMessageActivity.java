@@ -104,7 +104,7 @@ public class MsgMessageActivity extends BaseNewMVVMActivity<ActivityMsgMessageBi
         // pages hold older messages and are inserted at index 0, above the current rows.
         if (currentPage == 0) {
 
-            adapter.setList(allMessages);
+            adapter.setNewInstance(allMessages);
 
             binding.messageList.post(this::scrollToBottom);
         } else {

@@ -185,7 +185,7 @@ public class MsgWithdrawActivity extends BaseNewMVVMActivity<ActivityMsgWithdraw
         // earlier load put there.
         if (apps == null || apps.isEmpty()) {
             if (friendAdapter != null) {
-                friendAdapter.setList(new ArrayList<NotifyWithdrawFriendBean>());
+                friendAdapter.setNewInstance(new ArrayList<NotifyWithdrawFriendBean>());
             }
             return;
         }
@@ -220,7 +220,7 @@ public class MsgWithdrawActivity extends BaseNewMVVMActivity<ActivityMsgWithdraw
         }
 
         if (appAdapter != null) {
-            appAdapter.setList(userAppBeans);
+            appAdapter.setNewInstance(userAppBeans);
         }
 
         // default select first app
@@ -273,9 +273,9 @@ public class MsgWithdrawActivity extends BaseNewMVVMActivity<ActivityMsgWithdraw
 
             if (appAdapter != null) {
                 int pos = appAdapter.getSelectedPosition();
-                // Capture the selection before setList and restore it afterwards, and only while that
+                // Capture the selection before setNewInstance and restore it afterwards, and only while that
                 // index still exists in the rebuilt list.
-                appAdapter.setList(userAppBeans);
+                appAdapter.setNewInstance(userAppBeans);
                 // restore selection if any
                 if (pos >= 0 && pos < userAppBeans.size()) {
                     appAdapter.setSelectedPosition(pos);
@@ -291,7 +291,7 @@ public class MsgWithdrawActivity extends BaseNewMVVMActivity<ActivityMsgWithdraw
         // previous value.
         if (app == null || viewModel == null) {
             if (friendAdapter != null)
-                friendAdapter.setList(new ArrayList<>());
+                friendAdapter.setNewInstance(new ArrayList<>());
             return;
         }
         this.selectedApp = app;
@@ -325,16 +325,16 @@ public class MsgWithdrawActivity extends BaseNewMVVMActivity<ActivityMsgWithdraw
                 // A null result becomes an empty list. A non-null result is copied into a new
                 // ArrayList before being passed on.
                 if (friends != null && friendAdapter != null) {
-                    friendAdapter.setList(new ArrayList<>(friends));
+                    friendAdapter.setNewInstance(new ArrayList<>(friends));
                 } else if (friendAdapter != null) {
-                    friendAdapter.setList(new ArrayList<>());
+                    friendAdapter.setNewInstance(new ArrayList<>());
                 }
             }
 
             @Override
             public void onError(String message) {
                 if (friendAdapter != null)
-                    friendAdapter.setList(new ArrayList<>());
+                    friendAdapter.setNewInstance(new ArrayList<>());
             }
         });
     }

@@ -331,7 +331,7 @@ public class MsgWithdrawMessageActivity extends BaseNewMVVMActivity<ActivityMsgW
 
         if (page == 0) {
             // 第一页：设置数据后滚动到底部
-            messageAdapter.setList(list);
+            messageAdapter.setNewInstance(list);
             // The scroll is posted so it runs after the new data has been laid out.
             binding.messageList.post(this::scrollToBottomThenShow);
         } else {

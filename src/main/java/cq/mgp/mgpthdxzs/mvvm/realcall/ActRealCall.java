@@ -265,7 +265,7 @@ public class ActRealCall extends BaseNewMVVMActivity<ActRealCallBinding, Fragmen
             }
 
             if (adapter!=null) {
-                adapter.setList(callList);
+                adapter.setNewInstance(callList);
             }
         } else if (editStr.length() == 3 || editStr.length() == 8 || editStr.length() == 11 || (editStr.length() >= 3 && isImport)) {
             // 查通话记录
@@ -351,7 +351,7 @@ public class ActRealCall extends BaseNewMVVMActivity<ActRealCallBinding, Fragmen
 
             if (adapter !=null) {
                 adapter.getData().clear();
-                adapter.setList(list);
+                adapter.setNewInstance(list);
                 adapter.notifyDataSetChanged();
             }
         }
@@ -387,7 +387,7 @@ public class ActRealCall extends BaseNewMVVMActivity<ActRealCallBinding, Fragmen
                 }
 
                 if (adapter !=null) {
-                    adapter.setList(callList);
+                    adapter.setNewInstance(callList);
                 }
             }
         }
@@ -425,7 +425,7 @@ public class ActRealCall extends BaseNewMVVMActivity<ActRealCallBinding, Fragmen
                 ));
             }
 
-            adapter.setList(callList);
+            adapter.setNewInstance(callList);
         }
     }
 

@@ -307,7 +307,7 @@ public class FragmentRealCall extends BaseNewMVVMFragment<FragmentRealCallBindin
                     models.add(new TXLModel(record.getRecords_name(), record.getRecords_phone(), record.getCreate_time(), "", "call"));
                 }
                 if(adapter ==null) return;
-                adapter.setList(models);
+                adapter.setNewInstance(models);
             }
         }
     }
@@ -410,7 +410,7 @@ public class FragmentRealCall extends BaseNewMVVMFragment<FragmentRealCallBindin
                 for (RealCallBean record : realCallList) {
                     models.add(new TXLModel(record.getRecords_name(), record.getRecords_phone(), record.getCreate_time(), "", "call"));
                 }
-                adapter.setList(models);
+                adapter.setNewInstance(models);
             }
         }
     }
@@ -446,7 +446,7 @@ public class FragmentRealCall extends BaseNewMVVMFragment<FragmentRealCallBindin
             }
             // 填充全部通话记录
             if (adapter == null) return;
-            adapter.setList(models);
+            adapter.setNewInstance(models);
         } else if (phone.length() == 3 || phone.length() == 8 || phone.length() == 11 || (phone.length() >= 3 && flag)) {
             // 过滤通话记录
             for (RealCallBean record : realCallList) {
@@ -482,7 +482,7 @@ public class FragmentRealCall extends BaseNewMVVMFragment<FragmentRealCallBindin
             // 填充匹配电话号码的记录
             if (adapter == null) return;
             adapter.getData().clear();
-            adapter.setList(models);
+            adapter.setNewInstance(models);
             adapter.notifyDataSetChanged();
         }
     }

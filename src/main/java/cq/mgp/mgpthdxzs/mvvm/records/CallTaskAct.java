@@ -196,7 +196,7 @@ public class CallTaskAct extends BaseNewMVVMActivity<ActivityCallTaskBinding, Ca
         records.removeIf(item -> "msg".equals(item.getRecords_type()));
 
         if (!records.isEmpty()) {
-            recordsRecycleAdapter.setList(records);
+            recordsRecycleAdapter.setNewInstance(records);
             recordsRecycleAdapter.notifyDataSetChanged();
         } else {
             recordsRecycleAdapter.getData().clear();

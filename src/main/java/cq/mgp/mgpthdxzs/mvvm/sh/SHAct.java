@@ -206,7 +206,7 @@ public final class SHAct extends BaseNewMVVMActivity<ActivityShBinding, SHVM> {
         // Replaced by a fresh query on every resume; the list cleared above is dropped.
         records = DatabaseHelper.queryAllSh();
 
-        phoneAdapter.setList(records);
+        phoneAdapter.setNewInstance(records);
     }
 
 

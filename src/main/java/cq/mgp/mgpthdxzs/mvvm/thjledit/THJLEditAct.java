@@ -102,7 +102,7 @@ public class THJLEditAct extends BaseNewMVVMActivity<ActivityThjlEditBinding, TH
         // Reloads every record on each resume, so entries added on the screen opened by onAddClick
         // appear on return. callAdapter is only set in initRecyclerView, so initData must run
         // first.
-        callAdapter.setList(DatabaseHelper.queryAllThjlEdit());
+        callAdapter.setNewInstance(DatabaseHelper.queryAllThjlEdit());
     }
 
     /**

@@ -104,7 +104,7 @@ public final class DailyDetailsAct extends BaseNewMVVMActivity<ActivityDailyDeta
             // limit -1 keeps trailing empty parts
             String[] split = picStr.split("==sgj//", -1);
             list.addAll(Arrays.asList(split));
-            adapter.setList(list);
+            adapter.setNewInstance(list);
         }
         adapter.setOnItemClickListener((itemAdapter, view, position) -> {
             Object obj = itemAdapter.getData().get(position);

@@ -80,7 +80,7 @@ public final class DailyListAct extends BaseNewMVVMActivity<ActivityDailyListBin
         }
         ArrayList<DailyBean> beans = RecordDatabase.getDailyPage(mViewModel.getPage(), mViewModel.getPageSize());
         if (refresh) {
-            adapter.setList(new ArrayList<>(beans));
+            adapter.setNewInstance(new ArrayList<>(beans));
         } else {
             List<DailyBean> exists = new ArrayList<>(adapter.getData());
             // Rows with a null id are never tracked, and incoming rows are kept only if their id

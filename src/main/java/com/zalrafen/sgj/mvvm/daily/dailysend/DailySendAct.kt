@@ -216,7 +216,7 @@ class DailySendAct : BaseNewMVVMActivity<ActivityDailySendBinding, DailySendVM>(
             picList.removeAt(position)
             // Removing an image from a full grid of 9 brings the add slot back.
             ensurePlaceholder()
-            picAdapter.setList(ArrayList(picList))
+            picAdapter.setNewInstance(ArrayList(picList))
         }
     }
 
@@ -239,7 +239,7 @@ class DailySendAct : BaseNewMVVMActivity<ActivityDailySendBinding, DailySendVM>(
         picAdapter = DailyPicAdapter { position -> onPicRemoveClick(position) }
         dataBinding.picRecycler.layoutManager = GridLayoutManager(getContext(), 3)
         dataBinding.picRecycler.adapter = picAdapter
-        picAdapter.setList(ArrayList(picList))
+        picAdapter.setNewInstance(ArrayList(picList))
         picAdapter.setOnItemClickListener { adapter, view, position ->
             onPicItemClick(adapter, view, position)
         }
@@ -397,7 +397,7 @@ class DailySendAct : BaseNewMVVMActivity<ActivityDailySendBinding, DailySendVM>(
             }
         }
         ensurePlaceholder()
-        picAdapter.setList(ArrayList(picList))
+        picAdapter.setNewInstance(ArrayList(picList))
         // Also needed here because the item count and order can change in one call.
         picAdapter.notifyDataSetChanged()
     }

@@ -70,7 +70,7 @@ public final class LoveQDDetailsAct extends BaseNewMVVMActivity<ActivityLoveQdDe
         // 加载封面图
         loadCoverImage();
         // The adapter must exist before refreshPlanItems runs, because that method calls
-        // qdAdapter.setList without a null check.
+        // qdAdapter.setNewInstance without a null check.
         initRecyclerView();
         //获取数据
         refreshPlanItems();
@@ -115,7 +115,7 @@ public final class LoveQDDetailsAct extends BaseNewMVVMActivity<ActivityLoveQdDe
         }
         ArrayList<PlanItemBean> items = RecordDatabase.getPlanItems(recordsId);
         //更新列表
-        qdAdapter.setList(items);
+        qdAdapter.setNewInstance(items);
         //更新进度指示
         int total = items.size();
         int completed = 0;

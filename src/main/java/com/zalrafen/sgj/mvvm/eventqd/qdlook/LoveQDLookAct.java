@@ -141,7 +141,7 @@ public final class LoveQDLookAct extends BaseNewMVVMActivity<ActivityLoveQdLookB
             }
         });
         // Starts with an empty list, which refreshPlanItems fills right after.
-        adapterLook.setList(new ArrayList<>());
+        adapterLook.setNewInstance(new ArrayList<>());
         // scrollPosition starts at 0, so this targets the first item.
         binding.recycler.smoothScrollToPosition(scrollPosition);
     }
@@ -153,7 +153,7 @@ public final class LoveQDLookAct extends BaseNewMVVMActivity<ActivityLoveQdLookB
         // 获取清单事件
         ArrayList<PlanItemBean> items = RecordDatabase.getPlanItems(recordsId);
         // 更新列表
-        adapterLook.setList(items);
+        adapterLook.setNewInstance(items);
         // Stored for updateProgress, which also runs on gallery selection without reloading from
         // the database.
         itemCount = items.size();

@@ -87,7 +87,7 @@ public final class ChatXJDAddAct extends BaseNewMVVMActivity<ActivityChatXjdAddB
         if (adapter.getData().size() < maxOptions) {
             int index = adapter.getData().size() + 1;
             items.add(new GridItemBean(index, "", String.valueOf(index)));
-            adapter.setList(items);
+            adapter.setNewInstance(items);
             adapter.notifyDataSetChanged();
         } else {
             ToastUtils2.showToast("选项最多只能添加" + maxOptions + "个");
@@ -144,7 +144,7 @@ public final class ChatXJDAddAct extends BaseNewMVVMActivity<ActivityChatXjdAddB
         items.clear();
         items.add(new GridItemBean(1, "", "1"));
         items.add(new GridItemBean(2, "", "2"));
-        adapter.setList(items);
+        adapter.setNewInstance(items);
     }
 
     /**

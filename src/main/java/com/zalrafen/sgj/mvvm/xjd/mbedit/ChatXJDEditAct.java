@@ -103,7 +103,7 @@ public final class ChatXJDEditAct extends BaseNewMVVMActivity<ActivityChatXjdEdi
             int index = adapter.getData().size() + 1;
             // The list is capped at maxOptions (10). A new row is numbered from the current count.
             items.add(new GridItemBean(index, "", String.valueOf(index)));
-            adapter.setList(items);
+            adapter.setNewInstance(items);
             adapter.notifyDataSetChanged();
         } else {
             ToastUtils2.showToast("选项最多只能添加" + maxOptions + "个");
@@ -165,7 +165,7 @@ public final class ChatXJDEditAct extends BaseNewMVVMActivity<ActivityChatXjdEdi
                 }
             }
 
-            adapter.setList(items);
+            adapter.setNewInstance(items);
         });
 
         viewModel.getUpdateSuccessEvent().observe(this, success -> {

@@ -110,7 +110,7 @@ public final class TXManagerSetAct extends BaseNewMVVMActivity<ActivityTxManager
         ArrayList<TXManagerBean> mList = DatabaseHelper.queryTxManagers();
         TXManagerAdapter adapterToFill = this.adapter;
         Intrinsics.checkNotNull(adapterToFill);
-        adapterToFill.setList(mList);
+        adapterToFill.setNewInstance(mList);
         TXManagerAdapter adapterToNotify = this.adapter;
         Intrinsics.checkNotNull(adapterToNotify);
         adapterToNotify.notifyDataSetChanged();

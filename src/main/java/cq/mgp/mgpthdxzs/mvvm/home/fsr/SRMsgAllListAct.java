@@ -88,10 +88,10 @@ public final class SRMsgAllListAct extends BaseNewMVVMActivity<ActivitySrMsgList
         if (loading) return;
         loading = true;
         if (isRefresh) {
-            // Emptying items before the load makes the observer hand the first page to setNewInstance as the
+            // Emptying items before the load makes the observer hand the first page to setList as the
             // whole list instead of appending it with g.
             items.clear();
-            listAdapter.setNewInstance(items);
+            listAdapter.setList(items);
         }
         viewModel.loadAllSms(isRefresh);
     }
@@ -134,7 +134,7 @@ public final class SRMsgAllListAct extends BaseNewMVVMActivity<ActivitySrMsgList
                         // full list. Otherwise only the new rows are passed on.
                         if (items.isEmpty()) {
                             items.addAll(newItems);
-                            listAdapter.setNewInstance(items);
+                            listAdapter.setList(items);
                         } else {
                             items.addAll(newItems);
                             listAdapter.addData(newItems);

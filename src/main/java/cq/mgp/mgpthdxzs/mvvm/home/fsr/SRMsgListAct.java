@@ -77,9 +77,9 @@ public final class SRMsgListAct extends BaseNewMVVMActivity<ActivitySrMsgListBin
         if (loading) return;
         loading = true;
         if (isRefresh) {
-            // Emptying items here is what sends the next page to the setNewInstance branch below.
+            // Emptying items here is what sends the next page to the setList branch below.
             items.clear();
-            listAdapter.setNewInstance(items);
+            listAdapter.setList(items);
         }
         viewModel.loadSpamSms(isRefresh);
     }
@@ -103,7 +103,7 @@ public final class SRMsgListAct extends BaseNewMVVMActivity<ActivitySrMsgListBin
                     if (items.isEmpty()) {
                         items.clear();
                         items.addAll(list);
-                        listAdapter.setNewInstance(items);
+                        listAdapter.setList(items);
                     } else {
                         items.addAll(list);
                         listAdapter.addData(list);

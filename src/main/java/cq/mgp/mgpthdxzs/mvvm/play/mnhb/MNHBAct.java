@@ -289,7 +289,7 @@ public class MNHBAct extends BaseNewMVVMActivity<ActivityMnhbBinding, MNHBVM> {
         ArrayList<Integer> typeSource = new ArrayList<>();
         typeSource.add(R.mipmap.bg_mnhb_wxyez);
         typeSource.add(R.mipmap.bg_mnhb_wxyez2);
-        typeAdapter.setList(typeSource);
+        typeAdapter.setNewInstance(typeSource);
         typeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {

@@ -87,7 +87,7 @@ public class WXChatAct extends BaseNewMVVMActivity<ActivityWxChatBinding, WXChat
                     chatAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
                     chatAdapter.setFriendAvatar(wdHead);
                     chatAdapter.setSelfAvatar(dfHead);
-                    chatAdapter.setList(chats);
+                    chatAdapter.setNewInstance(chats);
                 }
             } else {
                 ToastUtils2.showToast("暂无会话");

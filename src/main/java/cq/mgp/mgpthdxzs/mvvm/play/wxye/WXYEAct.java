@@ -73,7 +73,7 @@ public class WXYEAct extends BaseNewMVVMActivity<ActivityWxYeBinding, WXYEVM> {
         arr.add(2131689780);
         arr.add(2131689781);
         arr.add(2131689782);
-        styleAdapter.setList(arr);
+        styleAdapter.setNewInstance(arr);
 
         styleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

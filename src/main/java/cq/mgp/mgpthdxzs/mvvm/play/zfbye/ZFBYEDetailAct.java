@@ -114,7 +114,7 @@ public class ZFBYEDetailAct  extends BaseNewMVVMActivity<ActivityZfbYeDetailBind
         items.add(new GridItemBean(R.mipmap.zfbye_xhb, "小荷包", "小荷包"));
         items.add(new GridItemBean(R.mipmap.zfbye_hb, "红包", "红包"));
 
-        adapter.setList(items);
+        adapter.setNewInstance(items);
     }
 
     /**

@@ -622,6 +622,6 @@ class SHYYChatAct : BaseNewMVVMActivity<ActivityShYyChatBinding, SHYYChatVM>() {
                 )
             )
         }
-        adapter!!.setList(list)
+        adapter!!.setNewInstance(list)
     }
 }

@@ -147,7 +147,7 @@ public final class SHYYEidtAct extends BaseNewMVVMActivity<ActivityShYyEditBindi
         SHYYEditAdapter adapter = this.adapter;
         Objects.requireNonNull(adapter);
         // Replaces the adapter contents with the rebuilt list.
-        adapter.setList(data);
+        adapter.setNewInstance(data);
     }
 
     @Override
