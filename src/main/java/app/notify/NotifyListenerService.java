@@ -13,6 +13,9 @@ import com.jalmebex.libcore.bean.NotifyUserAppBean;
 import app.common.AppUtils;
 import app.common.NotificationListenerHelper;
 import app.database.DatabaseHelper;
+import app.lib.core.event.EventMessage;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -121,6 +124,7 @@ public class NotifyListenerService extends NotificationListenerService {
         received.setFid(friend.getFid());
         received.setType(recall ? 1 : 0);
         DatabaseHelper.saveReceived(received);
+        EventBus.getDefault().post(new EventMessage("notify_message_read_updated"));
         return received;
     }
 

@@ -83,7 +83,7 @@ public class MessageManagerTest {
                 1, ShadowNotificationListenerService.getRebindRequestCount());
         assertEquals(View.GONE, tab.binding.notifyTip.getRoot().getVisibility());
         service.onNotificationPosted(notification(WX, "张三", "晚上一起吃饭", System.currentTimeMillis()));
-        main.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("1", tab.apps.get(0).getUnreadStr());
         NotifyFriendBean friend = tab.friendAdapter.getItem(0);
