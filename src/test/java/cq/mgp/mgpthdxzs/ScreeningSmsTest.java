@@ -138,6 +138,8 @@ public class ScreeningSmsTest {
         shadowOf(act).receiveResult(roleRequest.intent, Activity.RESULT_OK, null);
         assertTrue(act.dataBinding.toggleSwitch.isChecked());
         assertTrue(AppManager.getInstance().getApiClient().getBoolean("OPEN_MSG_FSR", false));
+        assertEquals("the SMS role needs an activity that writes to smsto:", MsgHelperAct.class.getName(), app.getPackageManager()
+                .queryIntentActivities(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:10086")), PackageManager.MATCH_DEFAULT_ONLY).get(0).activityInfo.name);
         for (Class<?> component : new Class<?>[]{SmsReceiver.class, MmsReceiver.class, SmsSendService.class}) {
             assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                     app.getPackageManager().getComponentEnabledSetting(new ComponentName(app, component)));
