@@ -152,14 +152,11 @@ public final class XXPermissions {
     }
 
     /**
-     * The names the running system asks for: from Android 13 shared-storage reading is asked per
-     * media type, and from Android 11 writing needs no permission beyond reading.
+     * The names the running system asks for: from Android 11 writing needs no permission beyond
+     * reading, which is asked under the name the app itself checks.
      */
     static List<String> systemNames(String permission) {
         int sdk = Build.VERSION.SDK_INT;
-        if (Manifest.permission.READ_EXTERNAL_STORAGE.equals(permission) && sdk >= Build.VERSION_CODES.TIRAMISU) {
-            return Arrays.asList(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        }
         if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission) && sdk >= Build.VERSION_CODES.R) {
             return systemNames(Manifest.permission.READ_EXTERNAL_STORAGE);
         }

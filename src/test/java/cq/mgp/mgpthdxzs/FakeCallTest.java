@@ -274,9 +274,6 @@ public class FakeCallTest {
     @Test
     public void theCallPageStyleIsChosenPreviewedAndTheCustomPicturesAreStored() throws Exception {
         CallPageShowSetAct set = open(CallPageShowSetAct.class, new Intent());
-        // Granted once the screen is up (with it at start the screen reads the wallpaper, which
-        // Robolectric's SDK 35 WallpaperManager cannot load).
-        shadowOf((Application) AppTestSupport.context()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         RecyclerView styles = set.binding.recyclerView;
         tap(row(styles, 1));
         assertEquals("oppo", api().getString("CALL_SYSTEM"));
@@ -293,6 +290,10 @@ public class FakeCallTest {
         assertEquals("来电截图或通话中截图未添加完成", ShadowToast.getTextOfLatestToast());
         assertEquals("oppo", api().getString("CALL_SYSTEM"));
         idleFor(Duration.ofSeconds(1)); // the picker ignores taps in the first 600 ms of uptime
+        tap(row(styles, 6).findViewById(R.id.first_image));
+        // The user allows what the app asks for (the screen is up, so it does not read the
+        // wallpaper, which Robolectric's SDK 35 WallpaperManager cannot load); the next tap picks.
+        shadowOf((Application) AppTestSupport.context()).grantPermissions(shadowOf(set).getLastRequestedPermission().requestedPermissions);
         tap(row(styles, 6).findViewById(R.id.first_image));
         choosePicture("ringing.png");
         idleFor(Duration.ofSeconds(1));
