@@ -195,6 +195,8 @@ public class JournalTest {
             RecyclerView entries = find(main, FragmentSGJ.class).requireView().findViewById(R.id.recycle_record);
             List<?> shown = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) entries.getAdapter()).getData();
             assertEquals("主页上的记录", ((DailyBean) shown.get(0)).getSgj_content());
+            tap(find(main, FragmentSGJ.class).requireView().findViewById(R.id.iv_right));
+            assertEquals("未来的月份暂不可查看", ShadowToast.getTextOfLatestToast());
             assertEquals(7, find(main, FragmentEventQD.class).qdAdapter.getData().size());
         } finally {
             backend.stop();

@@ -45,8 +45,8 @@ public class SgjFragmentHomeBindingImpl extends SgjFragmentHomeBinding  {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
             , (android.widget.ImageView) bindings[5]
-            , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[13]
+            , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.TextView) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[16]
