@@ -3,6 +3,7 @@ package cq.mgp.mgpthdxzs;
 import static cq.mgp.mgpthdxzs.PlanListTest.start;
 import static cq.mgp.mgpthdxzs.PlanListTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.common.FileUtil;
@@ -85,6 +87,7 @@ public class SignatureTest {
         tap(act.binding.titleBar.rightButton);
         AppTestSupport.waitUntil("saved to the gallery", act::isFinishing);
         assertEquals("已保存到相册！", toast());
+        assertNotNull("the signature was drawn", ((ImageView) act.binding.tzRootLayout.getChildAt(0).findViewById(R.id.iv_tz)).getDrawable());
         File[] gallery = new File(FileUtil.getCameraDirPath()).listFiles((dir, name) -> name.endsWith(".png"));
         assertEquals(1, gallery.length);
     }

@@ -74,11 +74,10 @@ public class MatrixImageView extends AppCompatImageView {
     }
 
     /**
-     * Lets go of the picture, e.g. before the screen is saved or closed.
+     * Hides the controls, e.g. before the screen is saved or closed; the picture stays.
      */
     public void release() {
-        showControls = false;
-        setImageDrawable(null);
+        hideControls();
     }
 
     @Override
