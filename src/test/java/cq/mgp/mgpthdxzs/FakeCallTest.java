@@ -2,6 +2,7 @@ package cq.mgp.mgpthdxzs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -180,6 +181,8 @@ public class FakeCallTest {
 
         shadowOf(act).receiveResult(open.intent, Activity.RESULT_OK, result);
         assertEquals("自定义", act.binding.secondNextLayout.valueText.getText().toString());
+        tap(act.binding.thirdNextLayout.itemLayout);
+        pick("响铃未接");
         act.binding.nameEdit.setText("13800138000");
         tap(act.binding.submitText);
         waitUntil("repeated call", () -> DatabaseHelper.queryRecordsByRemarks("0").size() == 2);
@@ -187,6 +190,7 @@ public class FakeCallTest {
             assertEquals("no vibration", "1", record.getRecords_zd());
         }
         assertEquals(2, alarms().size());
+        assertNotEquals("the repeat rings after the first call", alarms().get(0).triggerAtTime, alarms().get(1).triggerAtTime);
     }
 
     @Test

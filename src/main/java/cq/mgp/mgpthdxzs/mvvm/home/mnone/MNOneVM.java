@@ -89,8 +89,8 @@ public final class MNOneVM extends BaseViewModel {
     }
 
     /**
-     * One record, plus one per repeat. Each repeat starts after the previous call's duration plus
-     * the repeat interval, e.g. "2次" and "5分钟" give three calls.
+     * One record, plus one per repeat. Each repeat starts after the previous call's ring time and
+     * duration plus the repeat interval, e.g. "2次" and "5分钟" give three calls.
      */
     public final void saveRecords(String location, String card, String bhztText, String cfNumber, String cfJg, String thTime, String cfTime, String xlText) {
         boolean hasFailed = false;
@@ -107,7 +107,7 @@ public final class MNOneVM extends BaseViewModel {
             } else {
                 hasFailed = true;
             }
-            triggerTime = triggerTime + callTime * 1000L + intervalMillis;
+            triggerTime = triggerTime + (callTime + CallRecordHelper.randomRingTime(xlText)) * 1000L + intervalMillis;
         }
         if (hasFailed) {
             ToastUtils2.showToast("有部分数据失败");
