@@ -17,7 +17,7 @@ public class ContactFacade {
 
     /**
      * The name is the text between the previous number (or line start) and this number, without
-     * spaces and punctuation; a number with no name gets the number itself as its name.
+     * spaces and punctuation; a number with no name gets an empty name.
      */
     public static List<ContactInfo> extractContacts(String text) {
         List<ContactInfo> contacts = new ArrayList<>();
@@ -31,7 +31,7 @@ public class ContactFacade {
                 String phone = m.group(1).replaceAll("[\\s-]", "");
                 String name = line.substring(nameStart, m.start())
                         .replaceAll("[\\s\\p{P}\\p{S}]", "");
-                contacts.add(new ContactInfo(name.isEmpty() ? phone : name, phone));
+                contacts.add(new ContactInfo(name, phone));
                 nameStart = m.end();
             }
         }

@@ -191,8 +191,10 @@ public class PhoneToolsTest {
         assertEquals("粘贴板内容格式有误", ShadowToast.getTextOfLatestToast());
 
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText("", "张三 138 0013 8000\n李四：+86 139-0013-9000"));
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "张三 138 0013 8000\n李四：+86 139-0013-9000\n13700137000"));
         tap(paste.binding.titleText);
+        tap(paste.binding.sysToolBar.tvMenu); // 一键格式化
+        assertEquals("张三 13800138000;\n李四 13900139000;\n 13700137000;\n", paste.binding.editText.getText().toString());
         tap(paste.binding.actionText); // 下一步
         LxrCopyEditAct edit = open(next(), LxrCopyEditAct.class);
         assertEquals(2, edit.mBinding.secondLayout.getChildCount());
