@@ -117,6 +117,9 @@ public final class CallRecordHelper {
      */
     public static ArrayList<TagTxlBean> getTxlContacts() {
         ArrayList<TagTxlBean> imported = getPlImportPhone();
+        // A random import is handed out once, like the pasted and address-book ones, which the
+        // batch-dial screen empties after this read.
+        AppManager.getInstance().getApiClient().putString("jsonTxlRandom", "");
         synchronized (txlCache) {
             if (!imported.isEmpty()) {
                 txlCache.clear();

@@ -323,7 +323,7 @@ public class PhoneToolsTest {
     public void importedContactsAreDialledOneAfterAnotherUntilStoppedThenCleared() throws Exception {
         startLoggedIn();
         backend.grantFreeUses(AppManager.getInstance().getApiClient().getUserId(), 1);
-        imported("张三", "13800138000", "李四", "13900139000", "王五", "13700137000");
+        imported("Random", "张三", "13800138000", "李四", "13900139000", "王五", "13700137000");
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
         ActivityController<PLCallAct> controller = Robolectric.buildActivity(PLCallAct.class).setup();
         PLCallAct batch = controller.get();
@@ -359,7 +359,7 @@ public class PhoneToolsTest {
         tap(controller.get().binding.btnStart);
         assertEquals("请批量导入联系人号码", ShadowToast.getTextOfLatestToast());
 
-        imported("张三", "13800138000");
+        imported("Copy", "张三", "13800138000");
         controller.pause().resume(); // back from the import
         tap(controller.get().binding.btnStart);
         assertTrue(next().getStringExtra("url").endsWith("/vip/page"));
@@ -520,14 +520,14 @@ public class PhoneToolsTest {
         return create;
     }
 
-    /** Contacts as an import (J15) leaves them: names and numbers pasted and kept. */
-    private static void imported(String... namesAndNumbers) {
+    /** Contacts as an import (J15) leaves them: names and numbers pasted ("Copy") or random ("Random"), kept. */
+    private static void imported(String source, String... namesAndNumbers) {
         List<TagTxlBean> list = new ArrayList<>();
         for (int i = 0; i < namesAndNumbers.length; i += 2) {
             list.add(new TagTxlBean("" + (i / 2 + 1), namesAndNumbers[i], namesAndNumbers[i + 1], "未知", "中国移动"));
         }
-        AppManager.getInstance().getApiClient().put("jsonTxlType", "copy");
-        AppManager.getInstance().getApiClient().put("jsonTxlCopy", JsonUtils.toJson(list));
+        AppManager.getInstance().getApiClient().put("jsonTxlType", source.toLowerCase());
+        AppManager.getInstance().getApiClient().put("jsonTxl" + source, JsonUtils.toJson(list));
     }
 
     /** One call in the phone's call log; the log lists the newest first. */
