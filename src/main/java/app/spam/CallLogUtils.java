@@ -67,7 +67,7 @@ public class CallLogUtils {
                 TXRecordBean bean = byNumber.get(number);
                 if (bean == null) {
                     // Rows come newest first, so the first row of a number holds its last call.
-                    bean = new TXRecordBean(cursor.getString(1), number, 0, String.valueOf(cursor.getLong(4)), "0", 0, 0);
+                    bean = new TXRecordBean(cursor.getString(1), number, 0, String.valueOf(cursor.getLong(4)), AppUtils.isEmpty2(cursor.getString(1)) ? "0" : "1", 0, 0);
                     byNumber.put(number, bean);
                 }
                 int type = cursor.getInt(2);

@@ -380,12 +380,12 @@ public class PhoneToolsTest {
         call("13800138000", CallLog.Calls.INCOMING_TYPE, 30);
         call("13800138000", CallLog.Calls.OUTGOING_TYPE, 20);
         call("13900139000", CallLog.Calls.INCOMING_TYPE, 10);
+        SystemRows.ROWS.get(CallLog.AUTHORITY).forEach(row -> row.put(CallLog.Calls.CACHED_NAME, "张三")); // saved contacts
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG);
         ActivityController<CallManagerAct> controller = Robolectric.buildActivity(CallManagerAct.class).setup();
         CallManagerAct manager = controller.get();
         TXManagerCreateAct create = newGroup(manager, "常联系");
         tap(create.binding.switchItemFirst.rightText); // counted from the call log
-        tap(create.binding.switchItemSecond.rightText); // not only address-book contacts
         create.binding.etLxcs.setText("2");
         create.binding.etBdcs.setText("1");
         create.binding.etLdcs.setText("1");
