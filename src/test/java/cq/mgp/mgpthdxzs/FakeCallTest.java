@@ -14,6 +14,7 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.app.PendingIntent;
 import android.net.Uri;
@@ -79,6 +80,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
@@ -277,6 +279,7 @@ public class FakeCallTest {
 
     @Test
     public void theCallPageStyleIsChosenPreviewedAndTheCustomPicturesAreStored() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         CallPageShowSetAct set = open(CallPageShowSetAct.class, new Intent());
         RecyclerView styles = set.binding.recyclerView;
         tap(row(styles, 1));

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** A6-A10: plan lists, the list editor, plan detail, one item's edit dialog and the card carousel. */
@@ -61,9 +63,11 @@ public class PlanListTest {
     /**
      * This test's process start: the preferences and ARouter again for this test's Application
      * (Robolectric keeps the singletons made for an earlier test's), the record database as
-     * WelcomeActivity.initSdks opens it, and the storage and camera permissions the pictures need.
+     * WelcomeActivity.initSdks opens it, and the storage and camera permissions the pictures need,
+     * with storage mounted so that saved files stay in Robolectric's folders.
      */
     static void startApp() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         AppManager.getInstance().apiClient = null;
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
