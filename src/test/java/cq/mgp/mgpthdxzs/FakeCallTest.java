@@ -2,6 +2,7 @@ package cq.mgp.mgpthdxzs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.app.PendingIntent;
 import android.net.Uri;
@@ -78,6 +80,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
@@ -180,6 +183,8 @@ public class FakeCallTest {
 
         shadowOf(act).receiveResult(open.intent, Activity.RESULT_OK, result);
         assertEquals("自定义", act.binding.secondNextLayout.valueText.getText().toString());
+        tap(act.binding.thirdNextLayout.itemLayout);
+        pick("响铃未接");
         act.binding.nameEdit.setText("13800138000");
         tap(act.binding.submitText);
         waitUntil("repeated call", () -> DatabaseHelper.queryRecordsByRemarks("0").size() == 2);
@@ -187,6 +192,7 @@ public class FakeCallTest {
             assertEquals("no vibration", "1", record.getRecords_zd());
         }
         assertEquals(2, alarms().size());
+        assertNotEquals("the repeat rings after the first call", alarms().get(0).triggerAtTime, alarms().get(1).triggerAtTime);
     }
 
     @Test
@@ -273,10 +279,8 @@ public class FakeCallTest {
 
     @Test
     public void theCallPageStyleIsChosenPreviewedAndTheCustomPicturesAreStored() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         CallPageShowSetAct set = open(CallPageShowSetAct.class, new Intent());
-        // Granted once the screen is up (with it at start the screen reads the wallpaper, which
-        // Robolectric's SDK 35 WallpaperManager cannot load).
-        shadowOf((Application) AppTestSupport.context()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         RecyclerView styles = set.binding.recyclerView;
         tap(row(styles, 1));
         assertEquals("oppo", api().getString("CALL_SYSTEM"));
@@ -293,6 +297,10 @@ public class FakeCallTest {
         assertEquals("来电截图或通话中截图未添加完成", ShadowToast.getTextOfLatestToast());
         assertEquals("oppo", api().getString("CALL_SYSTEM"));
         idleFor(Duration.ofSeconds(1)); // the picker ignores taps in the first 600 ms of uptime
+        tap(row(styles, 6).findViewById(R.id.first_image));
+        // The user allows what the app asks for (the screen is up, so it does not read the
+        // wallpaper, which Robolectric's SDK 35 WallpaperManager cannot load); the next tap picks.
+        shadowOf((Application) AppTestSupport.context()).grantPermissions(shadowOf(set).getLastRequestedPermission().requestedPermissions);
         tap(row(styles, 6).findViewById(R.id.first_image));
         choosePicture("ringing.png");
         idleFor(Duration.ofSeconds(1));

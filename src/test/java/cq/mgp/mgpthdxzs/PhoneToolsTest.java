@@ -191,8 +191,10 @@ public class PhoneToolsTest {
         assertEquals("粘贴板内容格式有误", ShadowToast.getTextOfLatestToast());
 
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText("", "张三 138 0013 8000\n李四：+86 139-0013-9000"));
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "张三 138 0013 8000\n李四：+86 139-0013-9000\n13700137000"));
         tap(paste.binding.titleText);
+        tap(paste.binding.sysToolBar.tvMenu); // 一键格式化
+        assertEquals("张三 13800138000;\n李四 13900139000;\n 13700137000;\n", paste.binding.editText.getText().toString());
         tap(paste.binding.actionText); // 下一步
         LxrCopyEditAct edit = open(next(), LxrCopyEditAct.class);
         assertEquals(2, edit.mBinding.secondLayout.getChildCount());
@@ -321,7 +323,7 @@ public class PhoneToolsTest {
     public void importedContactsAreDialledOneAfterAnotherUntilStoppedThenCleared() throws Exception {
         startLoggedIn();
         backend.grantFreeUses(AppManager.getInstance().getApiClient().getUserId(), 1);
-        imported("张三", "13800138000", "李四", "13900139000", "王五", "13700137000");
+        imported("Random", "张三", "13800138000", "李四", "13900139000", "王五", "13700137000");
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
         ActivityController<PLCallAct> controller = Robolectric.buildActivity(PLCallAct.class).setup();
         PLCallAct batch = controller.get();
@@ -357,7 +359,7 @@ public class PhoneToolsTest {
         tap(controller.get().binding.btnStart);
         assertEquals("请批量导入联系人号码", ShadowToast.getTextOfLatestToast());
 
-        imported("张三", "13800138000");
+        imported("Copy", "张三", "13800138000");
         controller.pause().resume(); // back from the import
         tap(controller.get().binding.btnStart);
         assertTrue(next().getStringExtra("url").endsWith("/vip/page"));
@@ -378,12 +380,12 @@ public class PhoneToolsTest {
         call("13800138000", CallLog.Calls.INCOMING_TYPE, 30);
         call("13800138000", CallLog.Calls.OUTGOING_TYPE, 20);
         call("13900139000", CallLog.Calls.INCOMING_TYPE, 10);
+        SystemRows.ROWS.get(CallLog.AUTHORITY).forEach(row -> row.put(CallLog.Calls.CACHED_NAME, "张三")); // saved contacts
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG);
         ActivityController<CallManagerAct> controller = Robolectric.buildActivity(CallManagerAct.class).setup();
         CallManagerAct manager = controller.get();
         TXManagerCreateAct create = newGroup(manager, "常联系");
         tap(create.binding.switchItemFirst.rightText); // counted from the call log
-        tap(create.binding.switchItemSecond.rightText); // not only address-book contacts
         create.binding.etLxcs.setText("2");
         create.binding.etBdcs.setText("1");
         create.binding.etLdcs.setText("1");
@@ -518,14 +520,14 @@ public class PhoneToolsTest {
         return create;
     }
 
-    /** Contacts as an import (J15) leaves them: names and numbers pasted and kept. */
-    private static void imported(String... namesAndNumbers) {
+    /** Contacts as an import (J15) leaves them: names and numbers pasted ("Copy") or random ("Random"), kept. */
+    private static void imported(String source, String... namesAndNumbers) {
         List<TagTxlBean> list = new ArrayList<>();
         for (int i = 0; i < namesAndNumbers.length; i += 2) {
             list.add(new TagTxlBean("" + (i / 2 + 1), namesAndNumbers[i], namesAndNumbers[i + 1], "未知", "中国移动"));
         }
-        AppManager.getInstance().getApiClient().put("jsonTxlType", "copy");
-        AppManager.getInstance().getApiClient().put("jsonTxlCopy", JsonUtils.toJson(list));
+        AppManager.getInstance().getApiClient().put("jsonTxlType", source.toLowerCase());
+        AppManager.getInstance().getApiClient().put("jsonTxl" + source, JsonUtils.toJson(list));
     }
 
     /** One call in the phone's call log; the log lists the newest first. */
