@@ -65,16 +65,16 @@ public final class CallRecordHelper {
         }
         String prefix = digits.substring(0, 3);
         if ("134 135 136 137 138 139 147 148 150 151 152 157 158 159 165 172 178 182 183 184 187 188 195 197 198".contains(prefix)) {
-            return "中国移动";
+            return "移动";
         }
         if ("130 131 132 145 146 155 156 166 167 171 175 176 185 186 196".contains(prefix)) {
-            return "中国联通";
+            return "联通";
         }
         if ("133 149 153 162 173 174 177 180 181 189 190 191 193 199".contains(prefix)) {
-            return "中国电信";
+            return "电信";
         }
         if ("192".equals(prefix)) {
-            return "中国广电";
+            return "广电";
         }
         return "未知";
     }

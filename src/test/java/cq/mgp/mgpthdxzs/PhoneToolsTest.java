@@ -524,7 +524,7 @@ public class PhoneToolsTest {
     private static void imported(String source, String... namesAndNumbers) {
         List<TagTxlBean> list = new ArrayList<>();
         for (int i = 0; i < namesAndNumbers.length; i += 2) {
-            list.add(new TagTxlBean("" + (i / 2 + 1), namesAndNumbers[i], namesAndNumbers[i + 1], "未知", "中国移动"));
+            list.add(new TagTxlBean("" + (i / 2 + 1), namesAndNumbers[i], namesAndNumbers[i + 1], "未知", "移动"));
         }
         AppManager.getInstance().getApiClient().put("jsonTxlType", source.toLowerCase());
         AppManager.getInstance().getApiClient().put("jsonTxl" + source, JsonUtils.toJson(list));
