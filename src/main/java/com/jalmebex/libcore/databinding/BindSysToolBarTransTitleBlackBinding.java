@@ -31,7 +31,7 @@ public abstract class BindSysToolBarTransTitleBlackBinding extends ViewDataBindi
   public final RelativeLayout layout;
 
   @NonNull
-  public final RTextView layoutRealSearchEnSure;
+  public final TextView layoutRealSearchEnSure;
 
   @NonNull
   public final RelativeLayout layoutTitleBar;
@@ -89,7 +89,7 @@ public abstract class BindSysToolBarTransTitleBlackBinding extends ViewDataBindi
 
   public BindSysToolBarTransTitleBlackBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backButton, RelativeLayout barLayout, ImageView ivBack, ImageView ivRight,
-      RelativeLayout layout, RTextView layoutRealSearchEnSure, RelativeLayout layoutTitleBar,
+      RelativeLayout layout, TextView layoutRealSearchEnSure, RelativeLayout layoutTitleBar,
       RTextView rightButton, RTextView rightText, RelativeLayout rootLayout,
       RelativeLayout rootView, RTextView saveButton, View statusBar, TextView title,
       RelativeLayout titleBarRoot, RelativeLayout titleLayout, RelativeLayout titleRoot,

@@ -33,7 +33,7 @@ public class BindSysToolBarTransTitleBlackBindingImpl extends BindSysToolBarTran
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.RelativeLayout) bindings[0]
-            , (com.ruffian.library.widget.RTextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.RelativeLayout) bindings[0]
             , (com.ruffian.library.widget.RTextView) bindings[4]
             , (com.ruffian.library.widget.RTextView) bindings[4]
