@@ -56,6 +56,7 @@ public final class DailyHistoryAdapter extends BaseQuickAdapter<DailyCalendarBea
         //2,填充日期
         viewBg.setVisibility(View.VISIBLE);
         tvTime.setVisibility(View.VISIBLE);
+        viewBg.getHelper().setBorderWidthNormal(AppUtils.dipToPx(2));
         tvTime.setText(item.getDay());
         //3,判断是什么状态评境
         long itemMillis = AppUtils.isEmpty2(item.getDataText())?0:DateTimeUtils.parseDateWithPattern(item.getDataText(), "yyyyMMdd");
@@ -75,7 +76,7 @@ public final class DailyHistoryAdapter extends BaseQuickAdapter<DailyCalendarBea
             tvTime.setTextColor(Color.parseColor("#ECB480"));
         }else if (item.isHaveData()) {
             viewBg.getHelper().setBorderColorNormal(dayIsPicked?Color.parseColor("#FFE4BC"):0);
-            viewBg.getHelper().setBackgroundColorNormal(Color.parseColor("#FEFAEC"));
+            viewBg.getHelper().setBackgroundColorNormal(Color.parseColor("#FCE1B4"));
         } else {
             viewBg.getHelper().setBorderColorNormal(dayIsPicked?Color.parseColor("#FFE4BC"):0);
             viewBg.getHelper().setBackgroundColorNormal(ContextCompat.getColor(getContext(), R.color.transparent));

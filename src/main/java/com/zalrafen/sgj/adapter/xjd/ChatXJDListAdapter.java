@@ -75,6 +75,7 @@ public final class ChatXJDListAdapter extends BaseQuickAdapter<XJDListData, Base
         // Without a valid selection the first item counts as selected
         boolean selected = !AppUtils.isEmpty(this.selectedId) && !Intrinsics.areEqual(this.selectedId, "0") ? Intrinsics.areEqual(this.selectedId, String.valueOf(item.getRecord_id())) : this.getItemPosition(item) == 0;
         binding.layoutCard.getHelper().setBorderColorNormal(Color.parseColor(selected ? "#FFEE9F9F" : "#FFDECEB0"));
+        binding.layoutCard.getHelper().setBorderWidthNormal(AppUtils.dipToPx(2));
         binding.tvTitle.getHelper().setBorderColorNormal(Color.parseColor(!selected ? "#FFDECEB0" : "#FFEE9F9F"));
         CharSequence xjdValue = item.getXjd_value();
         if (xjdValue != null && xjdValue.length() != 0) {
