@@ -237,6 +237,7 @@ public class FakeCallTest {
         fire(alarmOf(declined));
         CommonCallAct ringing = open(CommonCallAct.class, nextStarted(CommonCallAct.class));
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("中国移动", ringing.binding.operatorText.getText().toString());
         assertTrue(ringing.viewModel.mediaPlayer.isPlaying());
         assertTrue(shadowOf(ringing.viewModel.vibrator).isVibrating());
         tap(ringing.binding.refuseButton);
