@@ -21,7 +21,6 @@ import app.common.AppUtils;
 import app.core.AppManager;
 import app.database.DatabaseHelper;
 import app.permission.PermissionGroups;
-import backend.BackendServer;
 import com.fl.login.mvvm.bindaccound.BindPhoneAct;
 import com.fl.login.mvvm.userlogin.LoginActivity;
 import com.jalmebex.libcore.R;
@@ -38,8 +37,6 @@ import cq.mgp.mgpthdxzs.web.webact.WebAct;
 import java.security.Permission;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,21 +47,10 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J36 mine tab, B1 login, B2 bind phone, B3 user settings, B4 about (its helpers serve the other job15 tests too). */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
+public class AccountTest extends WithBackend {
     private static final String PHONE = "13800138000";
-    private BackendServer backend;
     /** The main screen the last mineTab() opened. */
     static ActivityController<NewMainActivity> main;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = AppTestSupport.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
 
     @Test
     public void mineTabShowsTheServerProfileAndItsRowsAct() {

@@ -32,7 +32,6 @@ import app.common.JsonUtils;
 import app.core.AppManager;
 import app.database.DatabaseHelper;
 import app.ui.BottomListPopup;
-import backend.BackendServer;
 import com.fl.login.mvvm.userlogin.LoginActivity;
 import com.jalmebex.libcore.bean.RecordsBean;
 import com.jalmebex.libcore.bean.TagTxlBean;
@@ -70,7 +69,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,22 +86,15 @@ import org.robolectric.shadows.util.DataSource;
 
 /** J4-J13: fake calls scheduled, ringing in each phone style, answered, recorded; fake call-log entries. */
 @RunWith(RobolectricTestRunner.class)
-public class FakeCallTest {
-    private BackendServer backend;
+public class FakeCallTest extends WithBackend {
 
     @Before
     public void setUp() throws Exception {
-        backend = AppTestSupport.startBackend();
         AppTestSupport.agreePrivacy();
         shadowOf((Application) AppTestSupport.context()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_CALL_LOG, Manifest.permission.WRITE_CALL_LOG);
         ShadowSettings.setCanDrawOverlays(true);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
     }
 
     @Test

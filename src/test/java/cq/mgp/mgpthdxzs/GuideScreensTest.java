@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.core.AppManager;
 import app.ui.CommonDialog;
-import backend.BackendServer;
 import com.alibaba.android.arouter.launcher.ARouter;
 import cq.mgp.mgpthdxzs.databinding.PopQxLuckSystemLayoutBinding;
 import cq.mgp.mgpthdxzs.mvvm.changepf.SkinDetailActivity;
@@ -34,8 +33,6 @@ import androidx.databinding.DataBindingUtil;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,18 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** J37 permission centre and autostart guide, J39 call-screen backgrounds, J40 the screens no caller opens. */
 @RunWith(RobolectricTestRunner.class)
-public class GuideScreensTest {
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = AppTestSupport.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+public class GuideScreensTest extends WithBackend {
 
     @Test
     public void permissionCentreWeighsWhatIsGrantedAndAsksAboutTheStepsItCannotSee() {

@@ -19,7 +19,6 @@ import app.common.AppUtils;
 import app.core.AppManager;
 import app.database.DatabaseHelper;
 import app.records.db.RecordDatabase;
-import backend.BackendServer;
 import com.jalmebex.libcore.bean.MainBtnBean;
 import com.jalmebex.libcore.bean.TXManagerBean;
 import com.zalrafen.sgj.bean.PlanItemBean;
@@ -32,8 +31,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,18 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 /** J2 first-run guide and J3 main screen, reached from the launcher the way a first run reaches them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class MainScreenTest {
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = AppTestSupport.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+public class MainScreenTest extends WithBackend {
 
     @Test
     public void guideThreePagesEndAtTheMainScreen() {

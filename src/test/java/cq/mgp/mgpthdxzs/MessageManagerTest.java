@@ -24,7 +24,6 @@ import app.common.AppUtils;
 import app.core.AppManager;
 import app.database.DatabaseHelper;
 import app.notify.NotifyListenerService;
-import backend.BackendServer;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fl.login.mvvm.userlogin.LoginActivity;
 import com.jalmebex.libcore.bean.NotifyFriendBean;
@@ -43,7 +42,6 @@ import cq.mgp.mgpthdxzs.mvvm.welcome.WelcomeActivity;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,22 +54,15 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J25-J28: notifications captured for the message manager, and its screens. */
 @RunWith(RobolectricTestRunner.class)
-public class MessageManagerTest {
+public class MessageManagerTest extends WithBackend {
     private static final String WX = "com.tencent.mm";
 
-    private BackendServer backend;
     private ActivityController<NewMainActivity> main;
     private NotifyListenerService service;
 
     @Before
     public void setUp() throws Exception {
-        backend = AppTestSupport.startBackend();
         service = Robolectric.setupService(NotifyListenerService.class);
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
     }
 
     @Test

@@ -42,7 +42,6 @@ import app.core.AppManager;
 import app.database.DatabaseHelper;
 import app.spam.CallRecordHelper;
 import app.ui.EditDialog;
-import backend.BackendServer;
 import com.fl.login.mvvm.userlogin.LoginActivity;
 import com.jalmebex.libcore.bean.FileBean;
 import com.jalmebex.libcore.bean.TXRecordBean;
@@ -74,7 +73,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,13 +89,11 @@ import org.robolectric.util.ReflectionHelpers;
 
 /** J14-J19: voice packs, contact import, guard call, quick and batch dialing, contact manager. */
 @RunWith(RobolectricTestRunner.class)
-public class PhoneToolsTest {
-    private BackendServer backend;
+public class PhoneToolsTest extends WithBackend {
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        backend = AppTestSupport.startBackend();
         AppTestSupport.agreePrivacy();
         app = (Application) AppTestSupport.context();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5_000, 0));
@@ -105,11 +101,6 @@ public class PhoneToolsTest {
         CallRecordHelper.clearTxlCache();
         Robolectric.setupContentProvider(SystemRows.class, ContactsContract.AUTHORITY);
         Robolectric.setupContentProvider(SystemRows.class, CallLog.AUTHORITY);
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
     }
 
     // ---- J14 voice packs ----

@@ -29,7 +29,6 @@ import app.common.AppUtils;
 import app.core.AppManager;
 import app.ui.BottomListPopup;
 import app.database.DatabaseHelper;
-import backend.BackendServer;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalmebex.libcore.bean.RecordsBean;
 import cq.mgp.mgpthdxzs.databinding.ItemPhoneCityFsrStyleBinding;
@@ -51,7 +50,6 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,26 +68,19 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J20-J24: call screening, the SMS spam filter and its lists, timed real SMS and their list. */
 @RunWith(RobolectricTestRunner.class)
-public class ScreeningSmsTest {
-    private BackendServer backend;
+public class ScreeningSmsTest extends WithBackend {
     private Application app;
 
     @Before
     public void setUp() throws Exception {
         // Process-wide singletons keep the first test's state: Retrofit its backend port, ARouter
         // its application (where it starts screens), DatabaseHelper its database file.
-        backend = AppTestSupport.startBackend();
         app = (Application) AppTestSupport.context();
         ARouter.getInstance().destroy();
         ARouter.init(app);
         DatabaseHelper.instance = null;
         DatabaseHelper.init(app);
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS);
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
     }
 
     @Test

@@ -7,12 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import app.common.AppUtils;
-import backend.BackendServer;
 import cq.mgp.mgpthdxzs.mvvm.other.firstopen.FirstOpenAct;
 import cq.mgp.mgpthdxzs.mvvm.welcome.WelcomeActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,18 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 /** J1: first launch from the launcher, through consent, config and the splash, to the guide. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartTest {
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = AppTestSupport.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+public class StartTest extends WithBackend {
 
     @Test
     public void firstLaunchAsksConsentThenLoadsConfigAndOpensTheGuide() throws Exception {

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.AppUtils;
 import app.core.AppManager;
-import backend.BackendServer;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fl.login.mvvm.userlogin.LoginActivity;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
@@ -56,7 +55,6 @@ import java.util.Calendar;
 
 import javax.imageio.ImageIO;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,19 +65,12 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J29-J35: the toolbox tab's makers, each reached from its card after a real login from the start. */
 @RunWith(RobolectricTestRunner.class)
-public class ToolboxTest {
-    private BackendServer backend;
+public class ToolboxTest extends WithBackend {
 
     @Before
     public void setUp() throws Exception {
-        backend = AppTestSupport.startBackend();
         resetPicker();
         AppTestSupport.agreePrivacy();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
     }
 
     @Test

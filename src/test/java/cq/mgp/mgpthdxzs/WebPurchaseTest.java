@@ -15,7 +15,6 @@ import android.os.Looper;
 import app.common.AppUtils;
 import app.core.AppManager;
 import app.web.AppJsInterface;
-import backend.BackendServer;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -31,8 +30,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,20 +39,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J38: the web pages (agreements, support, member page) and the member purchase through the page's bridge. */
 @RunWith(RobolectricTestRunner.class)
-public class WebPurchaseTest {
+public class WebPurchaseTest extends WithBackend {
     /** What the member page's button hands the "app" bridge (see the stand-in's /vip/page). */
     private static final String ORDER = "{\"pay_type\":\"wechat\",\"type\":\"vip\",\"money\":\"30.00\",\"wechat_alipay_h5\":\"1\",\"order_type\":\"年度会员\"}";
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = AppTestSupport.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
 
     @Test
     public void agreementAndSupportPagesLoadFromTheBackend() throws Exception {
