@@ -44,11 +44,14 @@ import app.spam.CallRecordHelper;
 import app.ui.EditDialog;
 import com.fl.login.mvvm.userlogin.LoginActivity;
 import com.jalmebex.libcore.bean.FileBean;
+import com.jalmebex.libcore.bean.RecordsBean;
 import com.jalmebex.libcore.bean.TXRecordBean;
 import com.jalmebex.libcore.bean.TagTxlBean;
 import cq.mgp.mgpthdxzs.mvvm.callmanager.CallManagerAct;
 import cq.mgp.mgpthdxzs.mvvm.callmanager.calltab.TXManagerCreateAct;
 import cq.mgp.mgpthdxzs.mvvm.callmanager.calltab.TXManagerSetAct;
+import cq.mgp.mgpthdxzs.mvvm.home.mnone.MNOneAct;
+import cq.mgp.mgpthdxzs.mvvm.main.NewMainActivity;
 import cq.mgp.mgpthdxzs.mvvm.pldr.RandomPersonNumAct;
 import cq.mgp.mgpthdxzs.mvvm.pldr.cityselect.CitySelectAct;
 import cq.mgp.mgpthdxzs.mvvm.pldr.lxrcopy.LxrCopyAct;
@@ -82,6 +85,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowTelecomManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -396,9 +400,13 @@ public class PhoneToolsTest extends WithBackend {
     }
 
     @Test
-    public void aContactIsAddedToAGroupRenamedDialledAndRemoved() {
+    public void aContactIsAddedToAGroupRenamedDialledFakeCalledAndRemoved() {
+        startLoggedIn();
+        backend.grantFreeUses(AppManager.getInstance().getApiClient().getUserId(), 1);
         contact("张三", "138-0013 8000");
-        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_CALL_LOG, Manifest.permission.WRITE_CALL_LOG);
+        ShadowSettings.setCanDrawOverlays(true);
         ActivityController<CallManagerAct> controller = Robolectric.buildActivity(CallManagerAct.class).setup();
         CallManagerAct manager = controller.get();
         TXManagerCreateAct create = newGroup(manager, "");
@@ -427,6 +435,24 @@ public class PhoneToolsTest extends WithBackend {
         tap(row(manager.binding.recyclerView, 0));
         tap(popup().findViewById(R.id.btnContacts)); // 直接拨号
         assertEquals("tel:13800138000", next().getDataString());
+
+        tap(row(manager.binding.recyclerView, 0));
+        Robolectric.buildActivity(NewMainActivity.class).setup(); // the main screen the login opened, underneath
+        tap(popup().findViewById(R.id.btnMltaoxi)); // 模拟来电
+        assertTrue(manager.isFinishing());
+        Intent form = next();
+        assertEquals("模拟来电", form.getStringExtra("title"));
+        MNOneAct one = open(form, MNOneAct.class);
+        assertEquals("13800138000", one.binding.nameEdit.getText().toString());
+        assertEquals("老张", one.binding.remarkEdit.getText().toString());
+        tap(one.binding.submitText);
+        waitUntil("call saved", () -> !DatabaseHelper.queryRecordsByRemarks("0").isEmpty());
+        RecordsBean call = DatabaseHelper.queryRecordsByRemarks("0").get(0);
+        assertEquals("13800138000", call.getRecords_phone());
+        assertEquals("老张", call.getRecords_name());
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        assertEquals(call.getRecords_id(), shadowOf(shadowOf(alarms).getScheduledAlarms().get(0).operation)
+                .getSavedIntent().getStringExtra("records_id"));
 
         tap(row(manager.binding.recyclerView, 0));
         tap(popup().findViewById(R.id.btnCopy)); // 删除

@@ -32,4 +32,8 @@ public class EventMessage {
     public String getKey() {
         return key;
     }
+
+    public String getValue() {
+        return value;
+    }
 }

@@ -383,6 +383,14 @@ public class NewMainActivity extends BaseNewMVVMActivity<ActivityMainNewBinding,
                         initSimState();
                         break;
                     }
+                    case "mltx":
+                        // 通讯管理's row menu: the one-call form with that row's number and name.
+                        ARouter.getInstance().build("/app/ROUTER_ACT_MN_ONE")
+                                .withString("title", "模拟来电")
+                                .withString("phone", event.getKey())
+                                .withString("name", event.getValue())
+                                .navigation();
+                        break;
                 }
             }
         } catch (Exception e) {

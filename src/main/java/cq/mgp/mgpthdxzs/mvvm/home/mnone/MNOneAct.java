@@ -165,6 +165,15 @@ public final class MNOneAct extends BaseNewMVVMActivity<ActivityMnOneBinding, MN
         binding.titleToolBar.rightButton.setVisibility(View.VISIBLE);
 
         initLabels();
+        // A contact handed on (通讯管理's 模拟来电) fills the form as a contact pick does.
+        String phone = getIntent().getStringExtra("phone");
+        String name = getIntent().getStringExtra("name");
+        if (!AppUtils.isEmpty2(phone)) {
+            binding.nameEdit.setText(phone);
+        }
+        if (!AppUtils.isEmpty2(name)) {
+            binding.remarkEdit.setText(name);
+        }
 
         viewModel.getResultEvent().observe(this, (it -> {
             if (!AppUtils.isEmpty2(it)) {
