@@ -30,7 +30,7 @@ public class CacheUtils {
             }
 
         }
-        return dir.delete();
+        return dir != null && dir.delete();
     }
 
     /**
