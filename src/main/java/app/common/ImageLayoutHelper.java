@@ -29,19 +29,18 @@ public class ImageLayoutHelper {
                     public void run() {
                         int w = relativeLayout.getWidth();
                         int h = relativeLayout.getHeight();
+                        Bitmap scaled = bitmap;
                         if(width>w){
                             float dp = w / 2.0f;
-                            bitmap.setWidth((int) dp);
-                            bitmap.setHeight((int) (height * dp / width));
+                            scaled = Bitmap.createScaledBitmap(bitmap, Math.max(1, (int) dp), Math.max(1, (int) (height * dp / width)), true);
                         }else if (height >h){
                             float dp = h / 2.0f;
-                            bitmap.setHeight((int) dp);
-                            bitmap.setWidth((int) (width * dp / height));
+                            scaled = Bitmap.createScaledBitmap(bitmap, Math.max(1, (int) (width * dp / height)), Math.max(1, (int) dp), true);
                         }
                         View view = View.inflate(context, R.layout.layout_item_tz_style, null);
                         MatrixImageView appCompatImageView = view.findViewById(R.id.iv_tz);
                         view.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.MATCH_PARENT));
-                        appCompatImageView.setImageBitmap(bitmap);
+                        appCompatImageView.setImageBitmap(scaled);
                         relativeLayout.addView(view);
                     }
                 });
