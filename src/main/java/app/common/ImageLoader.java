@@ -142,10 +142,10 @@ public class ImageLoader {
                 transform.setCorners(true, true, true, true);
 
                 GlideApp.with(context).load(url).
-                        transform(transform)
+                        transform(new MultiTransformation<Bitmap>(new CenterCrop(), transform))
                         .placeholder(R.drawable.button_white_circle_solid_selector_5)
                         .diskCacheStrategy(DiskCacheStrategy.ALL).
-                        dontAnimate().centerCrop().priority(Priority.NORMAL).into(into);
+                        dontAnimate().priority(Priority.NORMAL).into(into);
             }
         }
     }
