@@ -822,7 +822,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         values.put("records_id", bean.getRecords_id());
         values.put("user_id", bean.getUser_id());
         values.put("records_name", bean.getRecords_name());
-        values.put("records_head", bean.getRecords_name());
+        values.put("records_head", bean.getRecords_head());
         values.put("records_phone", bean.getRecords_phone());
         values.put("records_state", bean.getRecords_state());
         values.put("records_do_number", bean.getRecords_do_number());
