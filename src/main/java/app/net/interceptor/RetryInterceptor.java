@@ -33,6 +33,7 @@ public class RetryInterceptor implements Interceptor {
             retryNum++;
             System.out.println("retryNum=" + retryNum);
             // The same unmodified request is sent again, and earlier responses are replaced.
+            response.close();
             response = chain.proceed(request); //重新生成response
         }
         return response;
