@@ -126,6 +126,9 @@ public final class PicCodeHelper {
         // With empty input the popup stays open and the callback is not called.
         if (picText == null || picText.length() == 0) {
             ToastUtils2.showToast("请输入图形验证码");
+        } else if (helper.picCode == null) {
+            // No token yet, so the popup stays open and the image is requested again.
+            helper.loadPicCode((ImageView) contentView.findViewById(R.id.iv_pic_code));
         } else {
             // The popup is dismissed before the callback runs.
             pop.dismiss();
@@ -142,10 +145,9 @@ public final class PicCodeHelper {
     }
 
     /**
-     * The popup is dismissed first. A new image is then requested into the same image view.
+     * The popup stays open. A new image is requested into the same image view.
      */
     public static final void onPicCodeClick(BasePopup pop, PicCodeHelper helper, View contentView, View view) {
-        pop.dismiss();
         ImageView imageView = (ImageView) contentView.findViewById(R.id.iv_pic_code);
         helper.loadPicCode(imageView);
     }

@@ -108,6 +108,9 @@ public class AccountTest extends WithBackend {
 
         login.binding.etPhone.setText(PHONE);
         tap(login.binding.tvSendCode);
+        submitCaptcha("1234"); // before the picture has come
+        tap(latestPopup().getContentView().findViewById(R.id.iv_pic_code)); // 换一张
+        assertTrue("the popup stays open for the code", latestPopup().isShowing());
         AppTestSupport.waitUntil("captcha picture", () -> login.smsSender.picCode != null);
         submitCaptcha("0" + backend.lastCaptchaCode());
         AppTestSupport.waitUntil("wrong captcha refused", () -> "图形验证码错误".equals(ShadowToast.getTextOfLatestToast()));
