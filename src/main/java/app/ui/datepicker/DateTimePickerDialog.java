@@ -336,7 +336,10 @@ public class DateTimePickerDialog {
      */
     private void onMonthSelected(String month) {
         // The label runs from "01" to "12" while Calendar.MONTH counts from 0.
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, Integer.parseInt(month) - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
         refreshDays();
     }
 
