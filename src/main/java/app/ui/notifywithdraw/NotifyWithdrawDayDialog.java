@@ -91,6 +91,10 @@ public class NotifyWithdrawDayDialog extends Dialog {
 
         month.setTimeInMillis(selectedMillis);
         month.set(Calendar.DAY_OF_MONTH, 1);
+        month.set(Calendar.HOUR_OF_DAY, 0);
+        month.set(Calendar.MINUTE, 0);
+        month.set(Calendar.SECOND, 0);
+        month.set(Calendar.MILLISECOND, 0);
         prev.setOnClickListener(v -> moveMonth(-1));
         next.setOnClickListener(v -> moveMonth(1));
         adapter.setOnItemClickListener((a, view, position) -> onDayClick(adapter.getItem(position)));
