@@ -59,7 +59,7 @@ public class FileChooserClient extends WebChromeClient {
             }
         } catch (Exception e) {
             cancelFileCallback();
-            return false;
+            return true;
         }
         return true;
     }
