@@ -181,7 +181,7 @@ public class AppConfigBean implements Serializable {
     /**
      * Holds the single wxAuthDomain value and is reached only through getPh5.
      */
-    public static class PayConfig {
+    public static class PayConfig implements Serializable {
 
         private String wxAuthDomain;
 
