@@ -175,6 +175,10 @@ public class VersionUpDialog extends BaseDialog implements DownloadTaskListener 
 
     @Override
     public void onTaskFail(DownloadTask task, Exception e) {
+        ToastUtils2.showToast("下载失败，请重试");
+        tvProgress.setText("0%");
+        llBottomBtn.setVisibility(View.VISIBLE);
+        rlBottomProgress.setVisibility(View.GONE);
     }
 
     @Override
