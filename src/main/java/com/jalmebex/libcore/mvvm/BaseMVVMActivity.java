@@ -30,7 +30,7 @@ public abstract class BaseMVVMActivity<T extends BaseViewModel> extends BaseActi
         // use them.
         ARouter.getInstance().inject(this);
 
-        this.createViewModel();
+        viewModel = this.createViewModel();
         // Falls back to the first type argument of the direct superclass. If that superclass is
         // not parameterized, BaseViewModel itself is created.
         if (null == viewModel) {

@@ -47,8 +47,7 @@ public abstract class BaseNewMVVMActivity<V extends ViewDataBinding, T extends B
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
-        // Unlike BaseMVVMActivity, a non-null result from createViewModel is used as is; null
-        // falls back to reflection.
+        // A non-null result from createViewModel is used as is; null falls back to reflection.
         viewModel = this.createViewModel();
         if (null == viewModel) {
             Type type = getClass().getGenericSuperclass();
