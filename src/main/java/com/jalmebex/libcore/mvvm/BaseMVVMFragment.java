@@ -28,7 +28,9 @@ public abstract class BaseMVVMFragment<T extends BaseViewModel> extends BaseFrag
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
 
-        this.createViewModel();
+        if (null == viewModel) {
+            viewModel = this.createViewModel();
+        }
         // Falls back to the first type argument of the direct superclass. A superclass that is not
         // parameterized yields a plain BaseViewModel.
         if (null == viewModel) {
