@@ -41,9 +41,11 @@ public class TabScaleTransformer implements ViewPager.PageTransformer {
 
     @Override
     public void transformPage(@NonNull View view, float position) {
-        // The tab index comes from the adapter's position for this page view. If getTitleView
+        // The tab index comes from this page view's laid-out offset in the pager. If getTitleView
         // gives null for it, the whole call is skipped, extra transformers included.
-        int index = adapter.getItemPosition(view);
+        ViewPager pager = (ViewPager) view.getParent();
+        int pageSpan = pager.getMeasuredWidth() - pager.getPaddingLeft() - pager.getPaddingRight() + pager.getPageMargin();
+        int index = Math.round((view.getLeft() - pager.getPaddingLeft()) / (float) pageSpan);
 
         final TextView textView = tabLayout.getTitleView(index);
         if (textView == null) {
