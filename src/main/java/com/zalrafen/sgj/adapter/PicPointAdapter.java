@@ -25,6 +25,6 @@ public class PicPointAdapter extends BaseQuickAdapter<String, BaseDataBindingHol
     }
 
     protected PicPointAdapter() {
-        super(0);
+        super(R.layout.item_pic_point_style);
     }
 }
