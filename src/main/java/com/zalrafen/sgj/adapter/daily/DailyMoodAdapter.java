@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.zalrafen.sgj.R;
 import com.zalrafen.sgj.databinding.ItemDailyMoodStyleBinding;
 
 import com.chad.library.adapter.base.module.LoadMoreModule;
@@ -27,6 +28,6 @@ public final class DailyMoodAdapter extends BaseQuickAdapter<String, BaseDataBin
     }
 
     protected DailyMoodAdapter() {
-        super(0);
+        super(R.layout.item_daily_mood_style);
     }
 }
