@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.zalrafen.sgj.R;
 import com.zalrafen.sgj.databinding.ItemDailyWeatherStyleBinding;
 
 import com.chad.library.adapter.base.module.LoadMoreModule;
@@ -26,6 +27,6 @@ public final class DailyWeatherAdapter extends BaseQuickAdapter<String, BaseData
     }
 
     protected DailyWeatherAdapter() {
-        super(0);
+        super(R.layout.item_daily_weather_style);
     }
 }
