@@ -330,7 +330,7 @@ class DailySendAct : BaseNewMVVMActivity<ActivityDailySendBinding, DailySendVM>(
             permissionDialog.show()
 
             XXPermissions.with(this)
-                .permission(*PermissionGroups.CAMERA_STORAGE_PERMISSIONS)
+                .permission(*PermissionGroups.STORAGE_PERMISSIONS)
                 .request(object : OnPermissionCallback {
                     override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                         permissionDialog.dismiss()
