@@ -87,6 +87,7 @@ public class SignatureTest {
         tap(act.binding.titleBar.rightButton);
         AppTestSupport.waitUntil("saved to the gallery", act::isFinishing);
         assertEquals("已保存到相册！", toast());
+        assertEquals("the signature is placed once", 1, act.binding.tzRootLayout.getChildCount());
         assertNotNull("the signature was drawn", ((ImageView) act.binding.tzRootLayout.getChildAt(0).findViewById(R.id.iv_tz)).getDrawable());
         File[] gallery = new File(FileUtil.getCameraDirPath()).listFiles((dir, name) -> name.endsWith(".png"));
         assertEquals(1, gallery.length);

@@ -192,11 +192,12 @@ public final class PicSXQMAct extends BaseNewMVVMActivity<SgjActSxqmLayoutBindin
     @Override
     public void onResume() {
         super.onResume();
-        // Signature path stored by PicSXQMEditAct; it is loaded onto the image on every resume
-        // while the key stays non-empty.
+        // Signature path stored by PicSXQMEditAct; it is loaded onto the image once, and the key
+        // is then cleared so later resumes do not load it again.
         String signName = AppManager.getInstance().getSPHelper().getKeyValue("signName");
         if (!AppUtils.isEmpty2(signName)) {
             ImageLayoutHelper.loadImageInto(this, dataBinding.tzRootLayout, signName);
+            AppManager.getInstance().getSPHelper().putKeyValue("signName", "");
         }
         String cusSYText = AppManager.getInstance().getSPHelper().getKeyValue("cusSYText");
         if (!AppUtils.isEmpty2(cusSYText)) {
