@@ -221,6 +221,10 @@ public class ToolboxTest extends WithBackend {
         int year = Calendar.getInstance().get(Calendar.YEAR);
         dragRows(act.viewModel.picker.yearPicker, 1);
         act.viewModel.picker.okButton.performClick();
+        act.binding.c.setText("2.5");
+        tap(act.binding.n);
+        assertEquals("请输入正确的点赞数", ShadowToast.getTextOfLatestToast());
+        act.binding.c.setText("3");
         tap(act.binding.n);
 
         PYQDetailAct detail = open(PYQDetailAct.class);

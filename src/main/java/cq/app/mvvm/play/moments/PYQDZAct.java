@@ -82,13 +82,14 @@ public class PYQDZAct extends BaseNewMVVMActivity<ActivityPyqDzBinding, PYQDZVM>
             return;
         }
         // A blank count leaves 0. Text that is not an int, including numbers beyond
-        // Integer.MAX_VALUE, ends in a RuntimeException.
+        // Integer.MAX_VALUE, shows a toast and stops the submit.
         int dianZanNum = 0;
         if (!AppUtils.isEmpty2(binding.c.getText()) && binding.c.getText().toString().trim().length() > 0) {
             try {
                 dianZanNum = Integer.parseInt(binding.c.getText().toString().trim());
             } catch (NumberFormatException e) {
-                throw new RuntimeException(e);
+                ToastUtils2.showToast("请输入正确的点赞数");
+                return;
             }
         }
         // A blank input still adds "". This keeps commentTexts index-aligned with commentInputs
