@@ -171,13 +171,16 @@ public class PYQDetailAct extends BaseNewMVVMActivity<ActivityWxPyqDetailBinding
             if (likeCount > 0) {
                 binding.likeLayout.setVisibility(View.VISIBLE);
                 PYQDetailPicAdapter adapter = new PYQDetailPicAdapter();
-                // Like avatars are shown in an 8-column grid, and every returned person's avatar
-                // is used.
+                // Like avatars are shown in an 8-column grid, and only the first likeCount returned
+                // people's avatars are used.
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 8);
                 binding.likeRecycler.setLayoutManager(gridLayoutManager);
                 binding.likeRecycler.setAdapter(adapter);
                 ArrayList<String> likes = new ArrayList<>();
                 for (WXPersonBean bean : list) {
+                    if (likes.size() >= likeCount) {
+                        break;
+                    }
                     likes.add(bean.getAvatar());
                 }
                 adapter.setNewInstance(likes);
