@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import cq.mgp.mgpthdxzs.R;
 import cq.mgp.mgpthdxzs.databinding.ItemPhoneSystemSelectStyleBinding;
 
 /**
@@ -35,7 +36,7 @@ public class CallItemTimeAdapter extends BaseQuickAdapter<String, BaseDataBindin
     }
 
     protected CallItemTimeAdapter() {
-        super(0);
+        super(R.layout.item_phone_system_select_style);
     }
 
 }
