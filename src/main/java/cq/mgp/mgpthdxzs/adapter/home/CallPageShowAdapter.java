@@ -92,14 +92,16 @@ public class CallPageShowAdapter extends BaseQuickAdapter<GridItemBean, BaseData
                     if (!AppUtils.isEmpty2(one) && !AppUtils.isEmpty2(two)) {
 
                         ARouter.getInstance().build("/app/ROUTER_ACT_CALL_SYSTEM_YL").withString("cusKey",model.getTag()).navigation();
+                        return true;
 
                     }
                 }else{
 
                     ARouter.getInstance().build("/app/ROUTER_ACT_CALL_SYSTEM_YL").withString("cusKey",model.getTag()).navigation();
+                    return true;
                 }
-                // Returning false leaves the long press unconsumed, so the click listener also
-                // runs on release.
+                // A long press that opened the preview is consumed, so the click listener does not
+                // also run on release; otherwise the click goes on to add an image.
                 return false;
             }
         });
@@ -118,11 +120,13 @@ public class CallPageShowAdapter extends BaseQuickAdapter<GridItemBean, BaseData
                     if (!AppUtils.isEmpty2(one) && !AppUtils.isEmpty2(two)) {
 
                         ARouter.getInstance().build("/app/ROUTER_ACT_CALL_SYSTEM_YL").withString("cusKey",model.getTag()).navigation();
+                        return true;
 
                     }
                 }else{
 
                     ARouter.getInstance().build("/app/ROUTER_ACT_CALL_SYSTEM_YL").withString("cusKey",model.getTag()).navigation();
+                    return true;
                 }
 
                 return false;
