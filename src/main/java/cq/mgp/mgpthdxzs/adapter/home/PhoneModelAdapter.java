@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import cq.mgp.mgpthdxzs.R;
 import cq.mgp.mgpthdxzs.databinding.ItemPhoneModelSelectStyleBinding;
 
 /**
@@ -38,7 +39,7 @@ public class PhoneModelAdapter extends BaseQuickAdapter<String, BaseDataBindingH
     }
 
     protected PhoneModelAdapter() {
-        super(0);
+        super(R.layout.item_phone_model_select_style);
     }
 
 }
