@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import cq.mgp.mgpthdxzs.R;
 import cq.mgp.mgpthdxzs.databinding.ItemPhoneTimeSelectStyleBinding;
 
 /**
@@ -34,7 +35,7 @@ public class PhoneTimeAdapter extends BaseQuickAdapter<String, BaseDataBindingHo
     }
 
     protected PhoneTimeAdapter() {
-        super(0);
+        super(R.layout.item_phone_time_select_style);
     }
 
 }
