@@ -60,10 +60,12 @@ public class WXChatMsgAdapter extends BaseMultiItemQuickAdapter<WXChatMsgBean, B
      * height leaves the view's size and image unchanged.
      */
     public final void loadMsgPic(final ImageView imageView, final String picUrl) {
-        Glide.with(getContext())
-                .asBitmap()
-                .load(picUrl)
-                .into(new SimpleTarget<Bitmap>() {
+        Object previous = imageView.getTag();
+        if (previous instanceof SimpleTarget) {
+            imageView.setImageDrawable(null);
+            Glide.with(getContext()).clear((SimpleTarget<?>) previous);
+        }
+        SimpleTarget<Bitmap> target = new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         int imgWidth = resource.getWidth();
@@ -96,7 +98,12 @@ public class WXChatMsgAdapter extends BaseMultiItemQuickAdapter<WXChatMsgBean, B
                             imageView.setImageBitmap(resource);
                         }
                     }
-                });
+                };
+        imageView.setTag(target);
+        Glide.with(getContext())
+                .asBitmap()
+                .load(picUrl)
+                .into(target);
     }
 
 
