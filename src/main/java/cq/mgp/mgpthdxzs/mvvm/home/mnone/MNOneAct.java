@@ -567,7 +567,7 @@ public final class MNOneAct extends BaseNewMVVMActivity<ActivityMnOneBinding, MN
             }
 
             // When the contact has several rows, the values from the last row are kept.
-            while (cursor.moveToNext()) {
+            while (cursor != null && cursor.moveToNext()) {
                 int colContainIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
                 contactName = cursor.getString(colContainIndex);
 
@@ -575,7 +575,9 @@ public final class MNOneAct extends BaseNewMVVMActivity<ActivityMnOneBinding, MN
                 contactNumber = cursor.getString(phoneIndex);
             }
 
-            cursor.close();
+            if (cursor != null) {
+                cursor.close();
+            }
 
             // The number goes through both replacements before it fills nameEdit. A missing number
             // or name fills an empty string.
