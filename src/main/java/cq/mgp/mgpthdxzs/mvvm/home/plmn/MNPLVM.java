@@ -182,6 +182,7 @@ public final class MNPLVM extends BaseViewModel {
     public final void insertRecords(String cardText, String bhztText, String firstCallTime, String thTime, String xlText, String cfJgTime) {
         boolean hasFailed = false;
         long delayMillis = 0;
+        int prevCallTime = 0;
         for (TagTxlBean tagTxlBean : this.contactList) {
             String callState = String.valueOf(AppUtils.randomCallState(bhztText));
             int callTime = CallRecordHelper.randomCallTime(thTime);
@@ -196,8 +197,9 @@ public final class MNPLVM extends BaseViewModel {
                 // Example: first call at 10000 ms, then a 30 s call and a 5 s gap gives 10000 +
                 // 30000 + 5000 = 45000 ms. If a delay is 0 or negative, the next record restarts
                 // from firstCallTime.
-                delayMillis = (delayMillis + (callTime * 1000)) + (CallRecordHelper.randomRingTime(cfJgTime) * 1000);
+                delayMillis = (delayMillis + (prevCallTime * 1000)) + (CallRecordHelper.randomRingTime(cfJgTime) * 1000);
             }
+            prevCallTime = callTime;
             RecordsBean recordsBean = new RecordsBean(tagTxlBean.getName(), "", tagTxlBean.getPhone(), String.valueOf(callState), "批量来电", String.valueOf(cfJgTime), String.valueOf(callTime), cardText, "1", this.firstOption ? "0" : "1", this.secondOption ? "0" : "1", this.thirdOption ? "0" : "1", String.valueOf(delayMillis), tagTxlBean.getCity(), tagTxlBean.getCompany());
             String insertRecords = DatabaseHelper.insertRecords(recordsBean);
             if (!AppUtils.isEmpty2(insertRecords)) {
