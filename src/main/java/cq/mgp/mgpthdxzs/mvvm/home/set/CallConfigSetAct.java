@@ -453,6 +453,7 @@ public final class CallConfigSetAct extends BaseNewMVVMActivity<ActivityCallConf
                 });
                 break;
             case 4:
+                customTimeDialog = null;
                 if (customTimeDialog == null) {
                     customTimeDialog = new CusTimeDialog(getContext(), 600, new ThreeStringListener() {
                         @Override
@@ -718,6 +719,7 @@ public final class CallConfigSetAct extends BaseNewMVVMActivity<ActivityCallConf
                         case "触发间隔时长":
                             final String valueItem = value;
                             if ("自定义范围".equals(String.valueOf(valueItem))) {
+                                customTimeDialog = null;
                                 if (customTimeDialog == null) {
                                     customTimeDialog = new CusTimeDialog(getContext(), 60, new ThreeStringListener() {
                                         @Override
