@@ -107,6 +107,7 @@ public final class SJMNVM extends BaseViewModel {
     public final void saveCallRecords(String card, String bhztText, String firstCallTime, String thTime, String xlText, String cfJgTime) {
         boolean isErrRecord = false;
         long cumulativeTime = 0;
+        int prevCallTime = 0;
         Iterator contactIterator = this.contacts.iterator();
         while (contactIterator.hasNext()) {
             TagTxlBean item = (TagTxlBean) contactIterator.next();
@@ -119,8 +120,9 @@ public final class SJMNVM extends BaseViewModel {
             if (cumulativeTime <= 0) {
                 cumulativeTime = AppUtils.getDelayMillis(firstCallTime);
             } else {
-                cumulativeTime = cumulativeTime + callTime * 1000 + CallRecordHelper.randomRingTime(cfJgTime) * 1000;
+                cumulativeTime = cumulativeTime + prevCallTime * 1000 + CallRecordHelper.randomRingTime(cfJgTime) * 1000;
             }
+            prevCallTime = callTime;
             RecordsBean recordsBean = new RecordsBean(item.getName(), "", item.getPhone(), String.valueOf(callState), "随机模拟", String.valueOf(cfJgTime), String.valueOf(callTime), card, "1", this.recordEnabled ? "0" : "1", this.spamFlag ? "0" : "1", this.autoHangup ? "0" : "1", String.valueOf(cumulativeTime), item.getCity(), item.getCompany());
             String addSjsj = DatabaseHelper.insertRecords(recordsBean);
             if (!AppUtils.isEmpty2(addSjsj)) {
