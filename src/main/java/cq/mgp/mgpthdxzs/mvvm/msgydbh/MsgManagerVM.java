@@ -151,7 +151,8 @@ public class MsgManagerVM extends BaseViewModel {
             for (NotifyFriendBean friend2 : friends) {
                 // Skips entries with friend1's own fid, so duplicates of the same fid are never
                 // merged into themselves.
-                if (friend2 == null || friend2.getFid() == null || friend2.getFid().equals(friend1.getFid())) {
+                if (friend2 == null || friend2.getFid() == null || friend2.getFid().equals(friend1.getFid())
+                        || processedFids.contains(friend2.getFid())) {
                     continue;
                 }
 
