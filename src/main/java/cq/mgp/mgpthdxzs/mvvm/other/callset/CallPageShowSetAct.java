@@ -227,6 +227,7 @@ public class CallPageShowSetAct extends BaseNewMVVMActivity<ActivityCallSetBindi
             default:
                 //把当前选中的类型传递给adapter
                 callPageAdapter.setSelectedTitle(AppUtils.getCallPageTitle(name));
+                pageKey = name;
                 //点击某一个条目后，更改主题
                 AppManager.getInstance().getApiClient().put("CALL_SYSTEM", name);
                 break;
