@@ -161,13 +161,14 @@ public class PhoneToolsTest extends WithBackend {
         contact("张三", "13800138000");
         contact("李四", "139 0013 9000");
         contact("Alice", "13700137000");
+        contact("", "13600136000");
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
         TxlSelectAct select = open(TxlSelectAct.class);
         waitUntil("contacts listed", () -> select.adapter != null);
-        assertEquals(Arrays.asList("Alice", "李四", "张三"), Arrays.asList(select.allContacts.get(0).getName(),
-                select.allContacts.get(1).getName(), select.allContacts.get(2).getName()));
+        assertEquals(Arrays.asList("", "Alice", "李四", "张三"), Arrays.asList(select.allContacts.get(0).getName(),
+                select.allContacts.get(1).getName(), select.allContacts.get(2).getName(), select.allContacts.get(3).getName()));
 
-        tap(row(select.mBinding.recyclerView, 1).findViewById(R.id.container));
+        tap(row(select.mBinding.recyclerView, 2).findViewById(R.id.container));
         assertEquals("已选择(1)", select.mBinding.toolBar.rightText.getText().toString());
         tap(select.mBinding.titleText); // 确定
         assertTrue(select.isFinishing());

@@ -237,8 +237,8 @@ public class TxlSelectAct extends BaseNewMVVMActivity<ActivityTxlSelectBinding, 
                 try {
                     String sortKey = PinyinHelper.convertToPinyinString(contact.getName() + "", " ", PinyinFormat.WITHOUT_TONE);
                     // sortId is the first character of the key and drives section headers and the
-                    // index jump.
-                    sortedContacts.add(new TXLModel(contact.getName() + "", contact.getPhoneNumber() + "", sortKey.substring(0, 1), sortKey, contact.getTag()));
+                    // index jump; a contact without a name goes under "*", the "#" section.
+                    sortedContacts.add(new TXLModel(contact.getName() + "", contact.getPhoneNumber() + "", sortKey.isEmpty() ? "*" : sortKey.substring(0, 1), sortKey, contact.getTag()));
                 } catch (com.github.stuxuhai.jpinyin.PinyinException e) {
                     e.printStackTrace();
                 }
