@@ -357,7 +357,7 @@ public class FragmentRealCall extends BaseNewMVVMFragment<FragmentRealCallBindin
 
     // 获取双卡卡槽信息并申请拨号权限
     private void requestCallStatePermission(boolean s) {
-        AppUtils.fetchSimCount(count -> {
+        if (s) AppUtils.fetchSimCount(count -> {
             onSimCardCountChanged(count);
         });
 
@@ -366,6 +366,7 @@ public class FragmentRealCall extends BaseNewMVVMFragment<FragmentRealCallBindin
     }
 
     private void onCallPermissionResult(boolean g) {
+        if (!g) return;
         // 拨打电话
         dialNumber();
     }
@@ -463,8 +464,8 @@ public class FragmentRealCall extends BaseNewMVVMFragment<FragmentRealCallBindin
     }
 
     /**
-     * The adapter is updated only when the contact query returns rows. With no rows, the
-     * call-record matches in models are not shown.
+     * The adapter is updated with the call-record matches in models, followed by any matching
+     * contact rows.
      */
     public final void filterTxlByPhone(String phone, ArrayList<TXLModel> models) {
         txlDbList.clear();
@@ -479,11 +480,11 @@ public class FragmentRealCall extends BaseNewMVVMFragment<FragmentRealCallBindin
                     }
                 }
             }
-            // 填充匹配电话号码的记录
-            if (adapter == null) return;
-            adapter.getData().clear();
-            adapter.setNewInstance(models);
-            adapter.notifyDataSetChanged();
         }
+        // 填充匹配电话号码的记录
+        if (adapter == null) return;
+        adapter.getData().clear();
+        adapter.setNewInstance(models);
+        adapter.notifyDataSetChanged();
     }
 }
