@@ -348,6 +348,23 @@ public class PhoneToolsTest extends WithBackend {
     }
 
     @Test
+    public void clearingTheListWhileACountdownRunsStopsIt() {
+        startLoggedIn();
+        backend.grantFreeUses(AppManager.getInstance().getApiClient().getUserId(), 1);
+        imported("Random", "张三", "13800138000");
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
+        PLCallAct batch = Robolectric.buildActivity(PLCallAct.class).setup().get();
+        waitUntil("free use checked", () -> batch.viewModel.isFree);
+        tap(batch.binding.btnStart);
+        waitUntil("free use spent", () -> batch.isCalling);
+        tap(batch.binding.titleBar.tvRight); // 一键清空
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        idleFor(7);
+        assertNull(nextStartedActivity());
+        assertFalse(batch.isCalling);
+    }
+
+    @Test
     public void batchDialingNeedsContactsAndAFreeUse() {
         startLoggedIn(); // no free use left
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);

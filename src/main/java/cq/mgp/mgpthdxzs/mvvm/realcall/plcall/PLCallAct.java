@@ -106,6 +106,7 @@ public class PLCallAct extends BaseNewMVVMActivity<ActivityReaalCallPlBinding, P
             CallRecordHelper.clearTxlCache();
             binding.contactContainer.removeAllViews();
             binding.tvStatus.setText("");
+            stopTimer();
             updateSimButtons(this.selectedSim);
         }
     }
@@ -508,12 +509,12 @@ public class PLCallAct extends BaseNewMVVMActivity<ActivityReaalCallPlBinding, P
     }
 
     /**
-     * The SIM count is fetched again once phone-state access is settled, then CALL_PHONE is
+     * The SIM count is fetched again once phone-state access is granted, then CALL_PHONE is
      * requested. The listener receives true whatever the result, and callPhone asks for CALL_PHONE
      * again at dial time if it is still missing.
      */
     private void onPhoneStateGranted(BooleanListener listener, boolean ok) {
-        AppUtils.fetchSimCount(sim -> onSimCountLoaded(sim));
+        if (ok) AppUtils.fetchSimCount(sim -> onSimCountLoaded(sim));
         PhonePermission.requestCallPermission(this, "在您使用通话功能时，需要您授权同意拨号权限。此功能不会上传、泄露任何用户信息，请放心使用。"
                 , ok2 -> listener.onResult(true));
     }
@@ -564,7 +565,7 @@ public class PLCallAct extends BaseNewMVVMActivity<ActivityReaalCallPlBinding, P
             ImageView img2 = view.findViewById(R.id.img_close);
             TextView tv_autophone = view.findViewById(R.id.tv_autophone);
             int finalI2 = i;
-            img2.setOnClickListener((View v) -> onRemoveItemClick(finalI2, v));
+            img2.setOnClickListener((View v) -> onRemoveItemClick(binding.contactContainer.indexOfChild(view), v));
             // The row label reflects whether a batch is running at the moment the rows are built.
             if (isCalling) {
                 tv_autophone.setText("待拨号");
@@ -585,6 +586,7 @@ public class PLCallAct extends BaseNewMVVMActivity<ActivityReaalCallPlBinding, P
 
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    int finalI1 = binding.contactContainer.indexOfChild(view);
                     if (charSequence != null) {
                         // This bounds check keeps an edit to a row built before removals from
                         // indexing past the end of tagBeans. Name edits have all spaces stripped
@@ -609,6 +611,7 @@ public class PLCallAct extends BaseNewMVVMActivity<ActivityReaalCallPlBinding, P
 
                 @Override
                 public void onTextChanged(CharSequence resultTmp, int i, int i1, int i2) {
+                    int finalI = binding.contactContainer.indexOfChild(view);
                     if (resultTmp != null && !AppUtils.isEmpty2(resultTmp.toString().replace(" ", ""))) {
                         if (finalI < viewModel.tagBeans.size()) {
                             TagTxlBean tagTxlBean = viewModel.tagBeans.get(finalI);
@@ -641,11 +644,14 @@ public class PLCallAct extends BaseNewMVVMActivity<ActivityReaalCallPlBinding, P
         if (AppUtils.isFastClick()) {
             return;
         }
-        // finalI2 is the row index captured when loadContactList built the rows. The view and the
+        // finalI2 is the row's current index in contactContainer at click time. The view and the
         // list entry are removed at that same index to keep the two collections paired.
         if (binding.contactContainer.getChildCount() > finalI2) {
             binding.contactContainer.removeViewAt(finalI2);
             viewModel.tagBeans.remove(finalI2);
+            if (isCalling && viewModel.tagBeans.isEmpty()) {
+                stopCalling();
+            }
         }
     }
 }
