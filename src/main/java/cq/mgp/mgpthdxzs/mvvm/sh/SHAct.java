@@ -125,9 +125,11 @@ public final class SHAct extends BaseNewMVVMActivity<ActivityShBinding, SHVM> {
             listener.onResult(true);
         } else {
             PhonePermission.requestPhoneStatePermission(this, "在您使用通话功能时，需要您授权同意电话卡状态权限。此功能不会上传、泄露任何用户信息，请放心使用。", (succeed) -> {
+                if (!succeed) return;
                 // The prompts run in sequence: phone state, then call. The SIM count is stored as
                 // SYS_CARD_NUM before the listener fires.
                 PhonePermission.requestCallPermission(this, "在您使用通话功能时，需要您授权同意拨号权限。此功能不会上传、泄露任何用户信息，请放心使用。", granted -> {
+                    if (!granted) return;
                     AppUtils.fetchSimCount((simCount)->{
                         AppManager.getInstance().getApiClient().putInt("SYS_CARD_NUM", simCount);
                         listener.onResult(true);
