@@ -146,6 +146,11 @@ public class PhoneToolsTest extends WithBackend {
         idleFor(2);
         assertEquals(DataSource.toDataSource(call, Uri.parse(saved.getOther_remarks())),
                 shadowOf(call.viewModel.player).getDataSource());
+        SHCallOnAct early = open(new Intent(call.getIntent()), SHCallOnAct.class);
+        tap(early.binding.ivHangUp); // before the call connects
+        assertTrue(nextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+        idleFor(2);
+        assertNull("the hung-up call never connects", early.viewModel.player);
 
         tap(row(edit.binding.recyclerView, row).findViewById(R.id.confirm_button)); // 删除
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));

@@ -84,7 +84,12 @@ public class SHCallOnVM extends BaseViewModel {
         finish();
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_HOME);
-        activity.startActivity(intent);
+        if (activity != null) {
+            activity.startActivity(intent);
+        } else {
+            // Hung up before startCall bound the screen.
+            getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
     }
 
     /**
