@@ -304,7 +304,11 @@ class SHYYChatAct : BaseNewMVVMActivity<ActivityShYyChatBinding, SHYYChatVM>() {
             binding.actionButton.text = "按住录音"
             recording = false
             if (mediaRecorder != null) {
-                mediaRecorder!!.stop()
+                try {
+                    mediaRecorder!!.stop()
+                } catch (e: RuntimeException) {
+                    Log.e("mediaR", e.toString())
+                }
                 mediaRecorder!!.release()
                 mediaRecorder = null
             }
@@ -381,6 +385,8 @@ class SHYYChatAct : BaseNewMVVMActivity<ActivityShYyChatBinding, SHYYChatVM>() {
                         recording = true
                     }
                 }
+
+                MotionEvent.ACTION_CANCEL -> scheduleRelease()
 
                 // Same check as in ACTION_DOWN, so a release is only handled when the press took
                 // the recording branch rather than the permission request.
