@@ -329,9 +329,8 @@ public class WebAct extends BaseNewMVVMActivity<ActivityWebLayoutBinding, WebAct
         boolean w = AppUtils.checkPermissions(PermissionGroups.readStoragePermissions, this);
         if (!mount && !w) {
             requestStoragePermission();
-        } else {
-            handleFileChooserResult(data);
         }
+        handleFileChooserResult(data);
     }
 
     /**
@@ -350,6 +349,7 @@ public class WebAct extends BaseNewMVVMActivity<ActivityWebLayoutBinding, WebAct
                 return;
             }
             fileChooser.getFileCallback().onReceiveValue(new Uri[]{result});
+            fileChooser.fileCallback = null;
         } catch (Exception e) {
             fileChooser.cancelFileCallback();
         }
