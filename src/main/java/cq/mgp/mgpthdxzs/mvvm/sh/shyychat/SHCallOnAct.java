@@ -57,6 +57,8 @@ public class SHCallOnAct extends BaseNewMVVMActivity<ActivityCommonOnCallBinding
     }
 
     private void startCall() {
+        // A hang-up within the first 1500 ms has already closed the screen.
+        if (isFinishing()) return;
         viewModel.bindView(this, binding.tvTime);
     }
 
