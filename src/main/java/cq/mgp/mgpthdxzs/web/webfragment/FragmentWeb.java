@@ -69,6 +69,7 @@ public class FragmentWeb extends BaseNewMVVMFragment<FragmentWebBinding, Fragmen
                 Uri result = data.getData();
                 if (fileChooser.getFileCallback() == null) return;
                 fileChooser.getFileCallback().onReceiveValue(new Uri[]{result});
+                fileChooser.fileCallback = null;
             } catch (Exception ignored) {
 
             }
