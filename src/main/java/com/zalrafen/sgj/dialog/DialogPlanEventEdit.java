@@ -448,9 +448,7 @@ public final class DialogPlanEventEdit extends BasePopupView {
         } else {
             TipToast tip = new TipToast(activity, "在您访问系统图片功能时，需要您授权同意文件读写权限，主要用于选择图片并压缩预览。");
             tip.show();
-            // The request asks for the camera-and-storage group, which differs from the storage
-            // group checked above.
-            XXPermissions.with(activity).permission(PermissionGroups.cameraStoragePermissions).request(new OnPermissionCallback() {
+            XXPermissions.with(activity).permission(PermissionGroups.storagePermissions).request(new OnPermissionCallback() {
                 @Override
                 public void onDenied(List<String> permissions, boolean never) {
                     OnPermissionCallback.super.onDenied(permissions, never);
