@@ -130,6 +130,9 @@ public final class TXManagerSetAct extends BaseNewMVVMActivity<ActivityTxManager
             if (uri != null) {
                 cursor = contentResolver.query(uri, new String[]{"display_name", "data1"}, null, null, null);
             }
+            if (cursor == null) {
+                return;
+            }
             // The last row of the picked contact is used
             while (true) {
                 Intrinsics.checkNotNull(cursor);
