@@ -84,6 +84,7 @@ public final class AddTHJLVM extends BaseViewModel {
 
     public final void saveRecords(String bhztText, String firstCallTime, String thTime, String xlText, String cfJgTime, BooleanListener listener) {
         long currentCallTime = 0L;
+        int prevDuration = 0;
         for (TagTxlBean item : tagList) {
             String bhztValue = String.valueOf(AppUtils.randomCallState(bhztText));
             int duration = CallRecordHelper.randomCallTime(thTime);
@@ -96,8 +97,9 @@ public final class AddTHJLVM extends BaseViewModel {
             if (currentCallTime <= 0L) {
                 currentCallTime = System.currentTimeMillis();
             } else {
-                currentCallTime = currentCallTime + duration * 1000 + CallRecordHelper.randomRingTime(cfJgTime) * 1000;
+                currentCallTime = currentCallTime + prevDuration * 1000 + CallRecordHelper.randomRingTime(cfJgTime) * 1000;
             }
+            prevDuration = duration;
             RecordsBean record = new RecordsBean(item.getName(), "", item.getPhone(), String.valueOf(bhztValue), "随机模拟", String.valueOf(cfJgTime), String.valueOf(duration), "默认卡", "1", outgoing ? "0" : "1", recordable ? "0" : "1", answered ? "0" : "1", String.valueOf(currentCallTime), item.getCity(), item.getCompany());
             CallRecordHelper.insertCallLog(record, xlText, outgoing);
         }
