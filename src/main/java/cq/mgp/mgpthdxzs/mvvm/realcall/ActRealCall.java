@@ -311,14 +311,14 @@ public class ActRealCall extends BaseNewMVVMActivity<ActRealCallBinding, Fragmen
      * */
     private void requestSimStatePermission(boolean allGranted) {
 
-        AppUtils.fetchSimCount(this::updateSimCardNum);// 更新样式
+        if (allGranted) AppUtils.fetchSimCount(this::updateSimCardNum);// 更新样式
         PhonePermission.requestCallPermission(getContext(),
                 "在您使用通话功能时，需要您授权同意拨号权限。此功能不会上传、泄露任何用户信息，请放心使用。",
                 this::onCallPermissionResult);
     }
 
     private void onCallPermissionResult(boolean allGranted) {
-        // Dials whatever the grant result is.
+        if (!allGranted) return;
         placeCall();
     }
 
@@ -348,12 +348,12 @@ public class ActRealCall extends BaseNewMVVMActivity<ActRealCallBinding, Fragmen
                     }
                 }
             }
+        }
 
-            if (adapter !=null) {
-                adapter.getData().clear();
-                adapter.setNewInstance(list);
-                adapter.notifyDataSetChanged();
-            }
+        if (adapter !=null) {
+            adapter.getData().clear();
+            adapter.setNewInstance(list);
+            adapter.notifyDataSetChanged();
         }
     }
 
