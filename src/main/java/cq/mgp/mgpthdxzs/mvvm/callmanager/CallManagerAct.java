@@ -356,9 +356,12 @@ public class CallManagerAct extends BaseNewMVVMActivity<ActivityTxManagerBinding
     }
 
     private void onPhoneStateResult(boolean granted) {
-        // The SIM count updates whatever granted is. The dial callback also ignores callGranted.
+        // The SIM count updates whatever granted is; the number is dialled only once calling is
+        // allowed.
         AppUtils.updateSimCardNum();
-        PhonePermission.requestCallPermission(this, "在您使用通话功能时，需要您授权同意拨号权限。此功能不会上传、泄露任何用户信息，请放心使用。", callGranted -> this.dialCurrentRecord());
+        PhonePermission.requestCallPermission(this, "在您使用通话功能时，需要您授权同意拨号权限。此功能不会上传、泄露任何用户信息，请放心使用。", callGranted -> {
+            if (callGranted) this.dialCurrentRecord();
+        });
     }
 
     private void onSyncFinished(boolean success) {
