@@ -43,7 +43,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         if (records.isEmpty()) {
             return;
         }
-        // A timed message (J22) is sent for real instead of opening a call screen.
+        // A timed message is sent for real instead of opening a call screen.
         if ("msg".equals(records.get(0).getRecords_type())) {
             SmsSender.send(context, records.get(0));
             return;

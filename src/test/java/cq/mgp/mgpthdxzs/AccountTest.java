@@ -45,7 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowToast;
 
-/** J36 mine tab, B1 login, B2 bind phone, B3 user settings, B4 about (its helpers serve the other job15 tests too). */
+/** Mine tab, login, bind phone, user settings, about (its helpers serve the other job tests too). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends WithBackend {
     private static final String PHONE = "13800138000";

@@ -84,7 +84,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** J4-J13: fake calls scheduled, ringing in each phone style, answered, recorded; fake call-log entries. */
+/** Fake calls scheduled, ringing in each phone style, answered, recorded; fake call-log entries. */
 @RunWith(RobolectricTestRunner.class)
 public class FakeCallTest extends WithBackend {
 

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J37 permission centre and autostart guide, J39 call-screen backgrounds, J40 the screens no caller opens. */
+/** Permission centre and autostart guide, call-screen backgrounds, the screens no caller opens. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideScreensTest extends WithBackend {
 

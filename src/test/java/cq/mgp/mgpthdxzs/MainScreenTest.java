@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2 first-run guide and J3 main screen, reached from the launcher the way a first run reaches them. */
+/** First-run guide and main screen, reached from the launcher the way a first run reaches them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainScreenTest extends WithBackend {

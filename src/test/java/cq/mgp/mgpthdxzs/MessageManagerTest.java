@@ -52,7 +52,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNotificationListenerService;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25-J28: notifications captured for the message manager, and its screens. */
+/** Notifications captured for the message manager, and its screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageManagerTest extends WithBackend {
     private static final String WX = "com.tencent.mm";

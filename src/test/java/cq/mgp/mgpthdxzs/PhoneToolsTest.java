@@ -91,7 +91,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J14-J19: voice packs, contact import, guard call, quick and batch dialing, contact manager. */
+/** Voice packs, contact import, guard call, quick and batch dialing, contact manager. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneToolsTest extends WithBackend {
     private Application app;
@@ -107,7 +107,7 @@ public class PhoneToolsTest extends WithBackend {
         Robolectric.setupContentProvider(SystemRows.class, CallLog.AUTHORITY);
     }
 
-    // ---- J14 voice packs ----
+    // ---- voice packs ----
 
     @Test
     public void voiceIsRecordedNamedSetActivePreviewedAndDeleted() throws Exception {
@@ -159,7 +159,7 @@ public class PhoneToolsTest extends WithBackend {
         assertEquals("", AppManager.getInstance().getApiClient().getString("SYS_PHONE_YY"));
     }
 
-    // ---- J15 contact import ----
+    // ---- contact import ----
 
     @Test
     public void addressBookIsCopiedSortedAndThePickedContactImported() {
@@ -236,7 +236,7 @@ public class PhoneToolsTest extends WithBackend {
         assertEquals(20, CallRecordHelper.getPlImportPhone().size());
     }
 
-    // ---- J16 timed guard call ----
+    // ---- timed guard call ----
 
     @Test
     public void guardCallIsStoredDialledAtItsTimeAndCleared() throws Exception {
@@ -273,7 +273,7 @@ public class PhoneToolsTest extends WithBackend {
         assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
     }
 
-    // ---- J17 quick dial ----
+    // ---- quick dial ----
 
     @Test
     public void quickDialFindsAContactByPrefixDialsAndListsTheCall() {
@@ -318,7 +318,7 @@ public class PhoneToolsTest extends WithBackend {
         assertEquals("卡2", DatabaseHelper.queryRealCalls().get(0).getRecords_card());
     }
 
-    // ---- J18 batch dialing ----
+    // ---- batch dialing ----
 
     @Test
     public void importedContactsAreDialledOneAfterAnotherUntilStoppedThenCleared() throws Exception {
@@ -386,7 +386,7 @@ public class PhoneToolsTest extends WithBackend {
         assertTrue(DatabaseHelper.queryRealCalls().isEmpty());
     }
 
-    // ---- J19 contact-frequency manager ----
+    // ---- contact-frequency manager ----
 
     @Test
     public void callLogIsSyncedAndCountedIntoAGroupWithThresholds() {
@@ -560,7 +560,7 @@ public class PhoneToolsTest extends WithBackend {
         return create;
     }
 
-    /** Contacts as an import (J15) leaves them: names and numbers pasted ("Copy") or random ("Random"), kept. */
+    /** Contacts as a contact import leaves them: names and numbers pasted ("Copy") or random ("Random"), kept. */
     private static void imported(String source, String... namesAndNumbers) {
         List<TagTxlBean> list = new ArrayList<>();
         for (int i = 0; i < namesAndNumbers.length; i += 2) {

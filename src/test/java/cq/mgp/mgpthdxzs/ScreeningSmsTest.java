@@ -66,7 +66,7 @@ import org.robolectric.shadows.ShadowSubscriptionManager;
 import org.robolectric.shadows.ShadowTelephony;
 import org.robolectric.shadows.ShadowToast;
 
-/** J20-J24: call screening, the SMS spam filter and its lists, timed real SMS and their list. */
+/** Call screening, the SMS spam filter and its lists, timed real SMS and their list. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreeningSmsTest extends WithBackend {
     private Application app;

@@ -63,7 +63,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** J29-J35: the toolbox tab's makers, each reached from its card after a real login from the start. */
+/** The toolbox tab's makers, each reached from its card after a real login from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolboxTest extends WithBackend {
 

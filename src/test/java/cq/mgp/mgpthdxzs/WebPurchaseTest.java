@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J38: the web pages (agreements, support, member page) and the member purchase through the page's bridge. */
+/** The web pages (agreements, support, member page) and the member purchase through the page's bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPurchaseTest extends WithBackend {
     /** What the member page's button hands the "app" bridge (see the stand-in's /vip/page). */
