@@ -76,7 +76,7 @@ public class CallManagerAct extends BaseNewMVVMActivity<ActivityTxManagerBinding
         // The list is cleared before the range check, so an out-of-range tab shows the empty view.
         this.callAdapter.getData().clear();
         if (this.tableAdapter.getData().size() > this.selectedTable) {
-            this.currentManager = (TXManagerBean) this.tableAdapter.getData().get(this.selectedTable);
+            this.currentManager = this.tableAdapter.getData().get(this.selectedTable);
             // Prefixing "" turns a null or numeric field into a string. A null becomes "null" and
             // takes the else branch.
             if ("1".equals("" + this.currentManager.getRecords_type())) {
@@ -159,7 +159,7 @@ public class CallManagerAct extends BaseNewMVVMActivity<ActivityTxManagerBinding
                                             for (TXRecordBean record : addedRecords) {
                                                 record.setRecords_name(remark);
                                                 DatabaseHelper.updateTxLimitName(record, record.getRecords_id());
-                                                ((ActivityTxManagerBinding) CallManagerAct.this.binding).linearLayout.post(() -> onAddedRemarkSaved());
+                                                CallManagerAct.this.binding.linearLayout.post(() -> onAddedRemarkSaved());
                                             }
                                         }).start();
                                     }
@@ -176,7 +176,7 @@ public class CallManagerAct extends BaseNewMVVMActivity<ActivityTxManagerBinding
                                             for (TXRecordBean record : callRecords) {
                                                 record.setRecords_name(remark);
                                                 DatabaseHelper.updateTxRecord(record, record.getRecords_id());
-                                                ((ActivityTxManagerBinding) CallManagerAct.this.binding).linearLayout.post(() -> onCallRemarkSaved());
+                                                CallManagerAct.this.binding.linearLayout.post(() -> onCallRemarkSaved());
                                             }
                                         }).start();
                                     }
@@ -201,7 +201,7 @@ public class CallManagerAct extends BaseNewMVVMActivity<ActivityTxManagerBinding
                     CallManagerAct.this.refreshCallList();
                 }
             });
-            this.morePopup.showAtLocation(((ActivityTxManagerBinding) this.binding).linearLayout, Gravity.CENTER, 0, 0);
+            this.morePopup.showAtLocation(this.binding.linearLayout, Gravity.CENTER, 0, 0);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -219,7 +219,7 @@ public class CallManagerAct extends BaseNewMVVMActivity<ActivityTxManagerBinding
                 }
             }
         });
-        this.tipHelper.show(((ActivityTxManagerBinding) this.binding).linearLayout);
+        this.tipHelper.show(this.binding.linearLayout);
     }
 
     /**
@@ -244,13 +244,13 @@ public class CallManagerAct extends BaseNewMVVMActivity<ActivityTxManagerBinding
     }
 
     private void postSyncResult(boolean success) {
-        ((ActivityTxManagerBinding) this.binding).linearLayout.post(() -> this.onSyncFinished(success));
+        this.binding.linearLayout.post(() -> this.onSyncFinished(success));
     }
 
     private void initCallRecyclerView() {
         this.callAdapter = new TXCallAdapter();
-        ((ActivityTxManagerBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((ActivityTxManagerBinding) this.binding).recyclerView.setAdapter(this.callAdapter);
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        this.binding.recyclerView.setAdapter(this.callAdapter);
         this.callAdapter.setEmptyView(View.inflate(getContext(), R.layout.mgpthdxzs_view_no_data_common, null));
         this.callAdapter.setOnItemClickListener((adapter, view, position) -> this.onCallItemClick(adapter, view, position));
         // reloadTables uses tableAdapter, which initRecyclerViews creates before calling this
@@ -347,10 +347,9 @@ public class CallManagerAct extends BaseNewMVVMActivity<ActivityTxManagerBinding
     public final void initRecyclerViews() {
         // The adapter receives the starting index so its highlight matches selectedTable.
         this.tableAdapter = new TXTableAdapter(this.selectedTable);
-        // Orientation 0 is LinearLayoutManager.HORIZONTAL, so the tabs scroll sideways.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
-        ((ActivityTxManagerBinding) this.binding).recyclerViewSecond.setLayoutManager(linearLayoutManager);
-        ((ActivityTxManagerBinding) this.binding).recyclerViewSecond.setAdapter(this.tableAdapter);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
+        this.binding.recyclerViewSecond.setLayoutManager(linearLayoutManager);
+        this.binding.recyclerViewSecond.setAdapter(this.tableAdapter);
         this.tableAdapter.setOnItemClickListener((adapter, view, position) -> this.onTableItemClick(adapter, view, position));
         initCallRecyclerView();
     }
@@ -377,24 +376,24 @@ public class CallManagerAct extends BaseNewMVVMActivity<ActivityTxManagerBinding
 
     @Override
     public void initData() {
-        setRootViewStatusHeightPadding(((ActivityTxManagerBinding) this.binding).toolBar.toolbarLayout);
-        ((ActivityTxManagerBinding) this.binding).toolBar.titleText.setText("通讯管理");
-        ((ActivityTxManagerBinding) this.binding).toolBar.rightText.setVisibility(View.VISIBLE);
-        ((ActivityTxManagerBinding) this.binding).toolBar.rightText.setText("同步通话记录");
+        setRootViewStatusHeightPadding(this.binding.toolBar.toolbarLayout);
+        this.binding.toolBar.titleText.setText("通讯管理");
+        this.binding.toolBar.rightText.setVisibility(View.VISIBLE);
+        this.binding.toolBar.rightText.setText("同步通话记录");
         initRecyclerViews();
     }
 
     @Override
     public void initListener() {
-        ((ActivityTxManagerBinding) this.binding).refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        this.binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                ((ActivityTxManagerBinding) CallManagerAct.this.binding).refreshLayout.setRefreshing(false);
+                CallManagerAct.this.binding.refreshLayout.setRefreshing(false);
                 CallManagerAct.this.refreshCallList();
             }
         });
-        ((ActivityTxManagerBinding) this.binding).toolBar.rightText.setOnClickListener(view -> this.onSyncClick(view));
-        ((ActivityTxManagerBinding) this.binding).textButton.setOnClickListener(view -> this.onSettingClick(view));
+        this.binding.toolBar.rightText.setOnClickListener(view -> this.onSyncClick(view));
+        this.binding.textButton.setOnClickListener(view -> this.onSettingClick(view));
     }
 
     @Override

@@ -241,11 +241,11 @@ public class FragmentHome extends BaseNewMVVMFragment<FragmentHomeBinding, Fragm
     public final void navigateByTitle(GridItemBean item) {
         // Items with no title are ignored rather than routed.
         if (item == null || AppUtils.isEmpty(item.getTitle())) return;
-        String t = item.getTitle();
+        String title = item.getTitle();
 
         // Routing keys on the display title, so renaming an item title without renaming its case
         // silently disables that item. Titles without a case do nothing.
-        switch (t) {
+        switch (title) {
             case "手写签名":
                 requestStoragePermissionAndPick("签名");
                 break;

@@ -182,11 +182,11 @@ public class FragmentHomeSH extends BaseNewMVVMFragment<FragmentHomeShBinding, F
     public final void navigateByTitle(GridItemBean item) {
         // Items with no title are ignored.
         if (item == null || AppUtils.isEmpty(item.getTitle())) return;
-        String t = item.getTitle();
+        String title = item.getTitle();
 
         // Routing keys on the display title, so a title with no matching case does nothing when
         // tapped.
-        switch (t) {
+        switch (title) {
             case "手写签名":
                 requestStoragePermissionAndPick();
                 break;

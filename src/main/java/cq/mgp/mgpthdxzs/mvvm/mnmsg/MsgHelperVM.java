@@ -6,6 +6,7 @@ import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -55,7 +56,7 @@ public class MsgHelperVM extends BaseViewModel {
                 card = String.valueOf(value);
                 valueText.setText(card);
             }
-        }, new ArrayList<>(Arrays.asList("默认卡", "卡1", "卡2")), true).showAtLocation(anchor, 17, 0, 0);
+        }, new ArrayList<>(Arrays.asList("默认卡", "卡1", "卡2")), true).showAtLocation(anchor, Gravity.CENTER, 0, 0);
     }
 
     public final void showTimePicker(View anchor, TextView valueText) {

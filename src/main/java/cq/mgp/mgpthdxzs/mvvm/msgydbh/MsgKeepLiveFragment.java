@@ -137,15 +137,15 @@ public class MsgKeepLiveFragment extends BaseNewMVVMFragment<FragmentMsgKeepLive
      * @return 厂商名称
      */
     public final String getVendorName() {
-        String man = Build.MANUFACTURER;
-        String m = man.toLowerCase();
+        String manufacturer = Build.MANUFACTURER;
+        String lowerName = manufacturer.toLowerCase();
         // Case-insensitive substring match. For example "HONOR" maps to "华为、荣耀". Unknown makers
         // are returned unchanged.
-        if (m.contains("huawei") || m.contains("honor")) return "华为、荣耀";
-        if (m.contains("xiaomi") || m.contains("redmi")) return "小米、红米";
-        if (m.contains("oppo")) return "OPPO";
-        if (m.contains("vivo")) return "VIVO";
-        return man;
+        if (lowerName.contains("huawei") || lowerName.contains("honor")) return "华为、荣耀";
+        if (lowerName.contains("xiaomi") || lowerName.contains("redmi")) return "小米、红米";
+        if (lowerName.contains("oppo")) return "OPPO";
+        if (lowerName.contains("vivo")) return "VIVO";
+        return manufacturer;
     }
 
     @Override

@@ -56,7 +56,7 @@ public class MsgMessageActivity extends BaseNewMVVMActivity<ActivityMsgMessageBi
     @Override
     public void initListener() {
         binding.emptyLayout.setOnClickListener(this::onClearClick);
-        binding.backImage.setOnClickListener(this::onBackClick3);
+        binding.backImage.setOnClickListener(this::onBackClick);
         binding.firstButton.setOnClickListener(this::onOpenClick);
     }
 
@@ -240,7 +240,7 @@ public class MsgMessageActivity extends BaseNewMVVMActivity<ActivityMsgMessageBi
         showClearDialog();
     }
 
-    private void onBackClick3(View view) {
+    private void onBackClick(View view) {
         onBackPressed();
     }
 

@@ -35,7 +35,7 @@ public class MsgTutorialActivity extends BaseNewMVVMActivity<ActivityMsgTutorial
 
     @Override
     public void initListener() {
-        binding.firstImage.setOnClickListener(this::onBackClick4);
+        binding.firstImage.setOnClickListener(this::onBackClick);
 
         binding.titleText.setOnClickListener(this::onTutorialTabClick);
         binding.subtitleText.setOnClickListener(this::onKeepLiveTabClick);
@@ -67,7 +67,7 @@ public class MsgTutorialActivity extends BaseNewMVVMActivity<ActivityMsgTutorial
         updateTabStyles();
     }
 
-    private void onBackClick4(View view) {
+    private void onBackClick(View view) {
         finish();
     }
 

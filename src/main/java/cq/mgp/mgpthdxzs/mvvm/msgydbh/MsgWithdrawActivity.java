@@ -207,16 +207,16 @@ public class MsgWithdrawActivity extends BaseNewMVVMActivity<ActivityMsgWithdraw
         // populate NotifyUserAppBean list for adapter
         List<NotifyUserAppBean> userAppBeans = new ArrayList<>();
         for (NotifyWithdrawAppBean app : appList) {
-            com.jalmebex.libcore.bean.NotifyUserAppBean nub = new com.jalmebex.libcore.bean.NotifyUserAppBean();
-            nub.setAppId(app.getAppId());
-            nub.setColor(app.getColor());
-            nub.setIcon(app.getIcon());
-            nub.setAppPackage(app.getAppPackage());
-            nub.setRadius(app.getRadius());
-            nub.setRules(app.getRules());
-            nub.setTitle(app.getTitle());
-            nub.setUnread(app.getMsgNum());
-            userAppBeans.add(nub);
+            com.jalmebex.libcore.bean.NotifyUserAppBean userApp = new com.jalmebex.libcore.bean.NotifyUserAppBean();
+            userApp.setAppId(app.getAppId());
+            userApp.setColor(app.getColor());
+            userApp.setIcon(app.getIcon());
+            userApp.setAppPackage(app.getAppPackage());
+            userApp.setRadius(app.getRadius());
+            userApp.setRules(app.getRules());
+            userApp.setTitle(app.getTitle());
+            userApp.setUnread(app.getMsgNum());
+            userAppBeans.add(userApp);
         }
 
         if (appAdapter != null) {
@@ -259,16 +259,16 @@ public class MsgWithdrawActivity extends BaseNewMVVMActivity<ActivityMsgWithdraw
             // build NotifyUserAppBean list reflecting updated numbers
             List<NotifyUserAppBean> userAppBeans = new ArrayList<>();
             for (NotifyWithdrawAppBean app : appList) {
-                com.jalmebex.libcore.bean.NotifyUserAppBean nub = new com.jalmebex.libcore.bean.NotifyUserAppBean();
-                nub.setAppId(app.getAppId());
-                nub.setColor(app.getColor());
-                nub.setIcon(app.getIcon());
-                nub.setAppPackage(app.getAppPackage());
-                nub.setRadius(app.getRadius());
-                nub.setRules(app.getRules());
-                nub.setTitle(app.getTitle());
-                nub.setUnread(app.getMsgNum());
-                userAppBeans.add(nub);
+                com.jalmebex.libcore.bean.NotifyUserAppBean userApp = new com.jalmebex.libcore.bean.NotifyUserAppBean();
+                userApp.setAppId(app.getAppId());
+                userApp.setColor(app.getColor());
+                userApp.setIcon(app.getIcon());
+                userApp.setAppPackage(app.getAppPackage());
+                userApp.setRadius(app.getRadius());
+                userApp.setRules(app.getRules());
+                userApp.setTitle(app.getTitle());
+                userApp.setUnread(app.getMsgNum());
+                userAppBeans.add(userApp);
             }
 
             if (appAdapter != null) {

@@ -73,10 +73,10 @@ public class CommonOnCallAct extends BaseNewMVVMActivity<ActivityCommonOnCallBin
                 binding.nameText.setText("" + viewModel.records.getRecords_phone());
                 binding.infoText.setText("" + viewModel.records.getRecords_card_city());
             }
-            String x0 = "" + viewModel.records.getRecords_state();
-            String x1 = "" + (AppUtils.mapRingIndex(2));
+            String recordState = "" + viewModel.records.getRecords_state();
+            String ringState = "" + (AppUtils.mapRingIndex(2));
             // Both sides are turned into strings, so a number and its text form compare equal.
-            viewModel.stateMatched = x0.equals(x1);
+            viewModel.stateMatched = recordState.equals(ringState);
             // Runs only when a record was found, and needs records set above. Otherwise no tone
             // plays and no countdown starts.
             viewModel.init(this, binding.durationText);

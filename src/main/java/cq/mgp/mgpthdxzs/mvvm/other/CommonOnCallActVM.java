@@ -205,8 +205,7 @@ public class CommonOnCallActVM extends BaseViewModel {
         mediaPlayer.reset();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         try {
-            String x = "android.resource://" + activity.getPackageName() + "/" + R.raw.manglu;
-            Uri notificationUri = Uri.parse(x);
+            Uri notificationUri = Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.manglu);
             mediaPlayer.setDataSource(activity, notificationUri);
             mediaPlayer.prepareAsync();
         } catch (IOException e) {

@@ -295,12 +295,12 @@ public class RandomPersonNumAct extends BaseNewMVVMActivity<ActivityImportPerson
     /**
      * 选择添加数量后更新文本
      */
-    private void onNumberPicked(String s1, String s2, String s3) {
+    private void onNumberPicked(String selected, String label, String index) {
 
-        // Shows s3 plus one, e.g. "19" shows "20人". A non-numeric s3 throws a RuntimeException.
-        if (!AppUtils.isEmpty2(s3)) {
+        // Shows index plus one, e.g. "19" shows "20人". A non-numeric index throws a RuntimeException.
+        if (!AppUtils.isEmpty2(index)) {
             try {
-                int num = Integer.parseInt(s3);
+                int num = Integer.parseInt(index);
                 binding.countItem.valueText.setText((num + 1) + "人");
             } catch (NumberFormatException e) {
                 throw new RuntimeException(e);

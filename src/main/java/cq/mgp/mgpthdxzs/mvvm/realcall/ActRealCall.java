@@ -50,7 +50,7 @@ public class ActRealCall extends BaseNewMVVMActivity<ActRealCallBinding, Fragmen
     @SuppressLint("Range")
     @Override
     public void initListener() {
-        binding.layoutTransparentTitleView.setOnClickListener(v -> onBackClick14(v));
+        binding.layoutTransparentTitleView.setOnClickListener(v -> onTitleViewClick(v));
 
         SoftKeyboardHelper.register(this, new SoftKeyboardHelper.KeyboardListener() {
 
@@ -513,7 +513,7 @@ public class ActRealCall extends BaseNewMVVMActivity<ActRealCallBinding, Fragmen
         return R.layout.act_real_call;
     }
 
-    private void onBackClick14(View v) {
+    private void onTitleViewClick(View v) {
         hideKeyboard();
     }
 

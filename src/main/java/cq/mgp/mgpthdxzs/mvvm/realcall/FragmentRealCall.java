@@ -151,10 +151,10 @@ public class FragmentRealCall extends BaseNewMVVMFragment<FragmentRealCallBindin
                 toast.show();
                 XXPermissions.with(getContext()).permission(PermissionGroups.readContactsPermissions).request(new OnPermissionCallback() {
                     @Override
-                    public void onGranted(List<String> p, boolean n) {
+                    public void onGranted(List<String> permissions, boolean allGranted) {
                         toast.dismiss();
                         // 授予通讯录权限
-                        if (n) {
+                        if (allGranted) {
                             binding.layoutNoPermission.setVisibility(View.GONE);
                             binding.recyclerView.setVisibility(View.VISIBLE);
                             // 读取手机通讯录
@@ -165,10 +165,10 @@ public class FragmentRealCall extends BaseNewMVVMFragment<FragmentRealCallBindin
                     }
 
                     @Override
-                    public void onDenied(List<String> p, boolean l) {
+                    public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                         toast.dismiss();
                         // 拒绝通讯录权限
-                        OnPermissionCallback.super.onDenied(p, l);
+                        OnPermissionCallback.super.onDenied(permissions, doNotAskAgain);
                         ToastUtils2.showToast("访问手机通讯录，需要您授权同意通讯录权限");
 
                     }
@@ -356,8 +356,8 @@ public class FragmentRealCall extends BaseNewMVVMFragment<FragmentRealCallBindin
     }
 
     // 获取双卡卡槽信息并申请拨号权限
-    private void requestCallStatePermission(boolean s) {
-        if (s) AppUtils.fetchSimCount(count -> {
+    private void requestCallStatePermission(boolean phoneStateGranted) {
+        if (phoneStateGranted) AppUtils.fetchSimCount(count -> {
             onSimCardCountChanged(count);
         });
 
@@ -365,8 +365,8 @@ public class FragmentRealCall extends BaseNewMVVMFragment<FragmentRealCallBindin
         PhonePermission.requestCallPermission(getContext(), "在您使用通话功能时，需要您授权同意拨号权限。此功能不会上传、泄露任何用户信息，请放心使用。", granted -> onCallPermissionResult(granted));
     }
 
-    private void onCallPermissionResult(boolean g) {
-        if (!g) return;
+    private void onCallPermissionResult(boolean granted) {
+        if (!granted) return;
         // 拨打电话
         dialNumber();
     }
@@ -375,8 +375,8 @@ public class FragmentRealCall extends BaseNewMVVMFragment<FragmentRealCallBindin
     public final void dialNumber() {
         // Spaces are stripped before dialing. With empty input an empty number is passed. callType
         // selects the default card, SIM 1 or SIM 2.
-        String s = !AppUtils.isEmpty2(binding.etPhone.getText()) ? binding.etPhone.getText().toString().replace(" ", "") : "";
-        AppUtils.dialWithSim(getContext(), callType, "", s);
+        String number = !AppUtils.isEmpty2(binding.etPhone.getText()) ? binding.etPhone.getText().toString().replace(" ", "") : "";
+        AppUtils.dialWithSim(getContext(), callType, "", number);
         // Call records are read again after dialing so that the next filter sees them.
         realCallList = DatabaseHelper.queryRealCalls();
 

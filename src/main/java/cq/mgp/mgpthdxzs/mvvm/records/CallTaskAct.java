@@ -134,28 +134,28 @@ public class CallTaskAct extends BaseNewMVVMActivity<ActivityCallTaskBinding, Ca
      * single failure shows it.
      */
     public final void refreshTipVisibility() {
-        boolean hasContactPermissions = AppUtils.hasAllPermissions(this, PermissionGroups.callLogPermissions);
+        boolean allChecksPassed = AppUtils.hasAllPermissions(this, PermissionGroups.callLogPermissions);
         // 电话状态权限
         if (AppUtils.hasPermission(this,Manifest.permission.READ_PHONE_STATE)==false){
-            hasContactPermissions = false;
+            allChecksPassed = false;
         }
         // 通知权限
         if (NotificationManagerCompat.from(this).areNotificationsEnabled()==false){
-            hasContactPermissions = false;
+            allChecksPassed = false;
         }
         if (BatteryOptimizationUtils.isIgnoringBatteryOptimizations(this)==false){
-            hasContactPermissions = false;
+            allChecksPassed = false;
         }
         // 两个提示标记都为 "1" 时才隐藏提示
         if (!"1".equals(AppManager.getInstance().getApiClient().getString("SHOW_HTBH_TIP"))){
-            hasContactPermissions = false;
+            allChecksPassed = false;
         }
 
         if (!"1".equals(AppManager.getInstance().getApiClient().getString("TASK_LUCK_SET"))){
-            hasContactPermissions = false;
+            allChecksPassed = false;
         }
 
-        dataBinding.layoutTip.setVisibility(hasContactPermissions ? View.GONE : View.VISIBLE);
+        dataBinding.layoutTip.setVisibility(allChecksPassed ? View.GONE : View.VISIBLE);
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -9,6 +9,7 @@ import app.common.ToastUtils2;
 import app.database.DatabaseHelper;
 import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
+import cq.mgp.mgpthdxzs.R;
 import cq.mgp.mgpthdxzs.databinding.ActivityTxManagerCreateBinding;
 
 import java.util.ArrayList;
@@ -25,38 +26,37 @@ public final class TXManagerCreateAct extends BaseNewMVVMActivity<ActivityTxMana
 
     @Override
     public int getLayoutId() {
-        return 2131558516;
+        return R.layout.activity_tx_manager_create;
     }
 
     @Override
     public void initListener() {
-        ((ActivityTxManagerCreateBinding) this.binding).switchItemFirst.setSwitchChangeListener(checked -> onSwitchChanged(this, checked));
-        ((ActivityTxManagerCreateBinding) this.binding).toolBar.tvRight.setOnClickListener(view -> onSaveClick(this, view));
+        this.binding.switchItemFirst.setSwitchChangeListener(checked -> onSwitchChanged(this, checked));
+        this.binding.toolBar.tvRight.setOnClickListener(view -> onSaveClick(this, view));
     }
 
     // With the first switch on, the count fields are hidden and only the name is saved
-    public static final void onSwitchChanged(TXManagerCreateAct this$0, boolean b) {
-        // 8 and 0 are View.GONE and View.VISIBLE.
-        if (b) {
-            ((ActivityTxManagerCreateBinding) this$0.binding).contentLayout.setVisibility(8);
+    public static final void onSwitchChanged(TXManagerCreateAct act, boolean checked) {
+        if (checked) {
+            act.binding.contentLayout.setVisibility(View.GONE);
         } else {
-            ((ActivityTxManagerCreateBinding) this$0.binding).contentLayout.setVisibility(0);
+            act.binding.contentLayout.setVisibility(View.VISIBLE);
         }
     }
 
-    public static final void onSaveClick(TXManagerCreateAct this$0, View view) {
+    public static final void onSaveClick(TXManagerCreateAct act, View view) {
         // The keyboard is hidden before the fast-click check, so it closes even when a repeated
         // tap is ignored.
-        this$0.hideKeyboard();
+        act.hideKeyboard();
         if (AppUtils.isFastClick()) {
             return;
         }
         // The name is checked again after removing spaces, so a name made only of spaces is
         // rejected.
-        if (AppUtils.isEmpty2(((ActivityTxManagerCreateBinding) this$0.binding).codeEdit) || AppUtils.isEmpty2(AppUtils.removeSpaces(((ActivityTxManagerCreateBinding) this$0.binding).codeEdit.getText().toString()))) {
+        if (AppUtils.isEmpty2(act.binding.codeEdit) || AppUtils.isEmpty2(AppUtils.removeSpaces(act.binding.codeEdit.getText().toString()))) {
             ToastUtils2.showToast("请输入分类名称");
-        } else if (((ActivityTxManagerCreateBinding) this$0.binding).switchItemFirst.getSwitchState()) {
-            String name = AppUtils.removeSpaces(((ActivityTxManagerCreateBinding) this$0.binding).codeEdit.getText().toString());
+        } else if (act.binding.switchItemFirst.getSwitchState()) {
+            String name = AppUtils.removeSpaces(act.binding.codeEdit.getText().toString());
             ArrayList<TXManagerBean> mList = DatabaseHelper.queryTxManagerByName(name);
             if (mList.isEmpty()) {
                 // This path saves all three counts as 0, with isSame "1" and badRate "0".
@@ -68,15 +68,15 @@ public final class TXManagerCreateAct extends BaseNewMVVMActivity<ActivityTxMana
                     return;
                 }
                 ToastUtils2.showToast("添加成功");
-                this$0.finish();
+                act.finish();
                 return;
             }
             ToastUtils2.showToast("该分类名称已存在");
-        } else if (AppUtils.isEmpty2(((ActivityTxManagerCreateBinding) this$0.binding).etLxcs) || AppUtils.isEmpty2(AppUtils.removeSpaces(((ActivityTxManagerCreateBinding) this$0.binding).etLxcs.getText().toString()))) {
+        } else if (AppUtils.isEmpty2(act.binding.etLxcs) || AppUtils.isEmpty2(AppUtils.removeSpaces(act.binding.etLxcs.getText().toString()))) {
             ToastUtils2.showToast("请输入联系次数");
-        } else if (AppUtils.isEmpty2(((ActivityTxManagerCreateBinding) this$0.binding).etBdcs) || AppUtils.isEmpty2(AppUtils.removeSpaces(((ActivityTxManagerCreateBinding) this$0.binding).etBdcs.getText().toString()))) {
+        } else if (AppUtils.isEmpty2(act.binding.etBdcs) || AppUtils.isEmpty2(AppUtils.removeSpaces(act.binding.etBdcs.getText().toString()))) {
             ToastUtils2.showToast("请输入拨打次数");
-        } else if (AppUtils.isEmpty2(((ActivityTxManagerCreateBinding) this$0.binding).etLdcs) || AppUtils.isEmpty2(AppUtils.removeSpaces(((ActivityTxManagerCreateBinding) this$0.binding).etLdcs.getText().toString()))) {
+        } else if (AppUtils.isEmpty2(act.binding.etLdcs) || AppUtils.isEmpty2(AppUtils.removeSpaces(act.binding.etLdcs.getText().toString()))) {
             ToastUtils2.showToast("请输入来电次数");
         } else {
             // A count that Integer.parseInt cannot read, such as "abc" or "99999999999" (beyond
@@ -84,28 +84,28 @@ public final class TXManagerCreateAct extends BaseNewMVVMActivity<ActivityTxMana
             int lxcs = 0;
             int bdcs = 0;
             int ldcs = 0;
-            String name = AppUtils.removeSpaces(((ActivityTxManagerCreateBinding) this$0.binding).codeEdit.getText().toString());
+            String name = AppUtils.removeSpaces(act.binding.codeEdit.getText().toString());
             try {
-                String text = AppUtils.removeSpaces(((ActivityTxManagerCreateBinding) this$0.binding).etLxcs.getText().toString());
+                String text = AppUtils.removeSpaces(act.binding.etLxcs.getText().toString());
                 lxcs = Integer.parseInt(text);
             } catch (Exception e) {
             }
             try {
-                String text = AppUtils.removeSpaces(((ActivityTxManagerCreateBinding) this$0.binding).etBdcs.getText().toString());
+                String text = AppUtils.removeSpaces(act.binding.etBdcs.getText().toString());
                 bdcs = Integer.parseInt(text);
             } catch (Exception e) {
             }
             try {
-                String text = AppUtils.removeSpaces(((ActivityTxManagerCreateBinding) this$0.binding).etLdcs.getText().toString());
+                String text = AppUtils.removeSpaces(act.binding.etLdcs.getText().toString());
                 ldcs = Integer.parseInt(text);
             } catch (Exception e) {
             }
-            boolean switchState = ((ActivityTxManagerCreateBinding) this$0.binding).switchItemSecond.getSwitchState();
+            boolean switchState = act.binding.switchItemSecond.getSwitchState();
             int isSame = 1;
             int badRate = switchState ? 1 : 0;
             // This branch runs only when the first switch was off, so type is 0 here and isSame
             // becomes 0 below.
-            int type = ((ActivityTxManagerCreateBinding) this$0.binding).switchItemFirst.getSwitchState() ? 1 : 0;
+            int type = act.binding.switchItemFirst.getSwitchState() ? 1 : 0;
             ArrayList<TXManagerBean> mList = DatabaseHelper.queryTxManagerByName(name);
             if (mList.isEmpty()) {
                 String typeValue = String.valueOf(type);
@@ -120,7 +120,7 @@ public final class TXManagerCreateAct extends BaseNewMVVMActivity<ActivityTxMana
                     return;
                 }
                 ToastUtils2.showToast("添加成功");
-                this$0.finish();
+                act.finish();
                 return;
             }
             ToastUtils2.showToast("该分类名称已存在");
@@ -129,9 +129,9 @@ public final class TXManagerCreateAct extends BaseNewMVVMActivity<ActivityTxMana
 
     @Override
     public void initData() {
-        setRootViewStatusHeightPadding(((ActivityTxManagerCreateBinding) this.binding).toolBar.titleBarRoot);
-        ((ActivityTxManagerCreateBinding) this.binding).toolBar.tvTitle.setText("创建通讯分类");
-        ((ActivityTxManagerCreateBinding) this.binding).toolBar.tvRight.setVisibility(0);
-        ((ActivityTxManagerCreateBinding) this.binding).toolBar.tvRight.setText("保存");
+        setRootViewStatusHeightPadding(this.binding.toolBar.titleBarRoot);
+        this.binding.toolBar.tvTitle.setText("创建通讯分类");
+        this.binding.toolBar.tvRight.setVisibility(View.VISIBLE);
+        this.binding.toolBar.tvRight.setText("保存");
     }
 }

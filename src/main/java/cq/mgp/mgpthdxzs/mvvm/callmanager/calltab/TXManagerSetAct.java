@@ -20,6 +20,7 @@ import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 import app.spam.CallLogUtils;
 import app.spam.PopupManager;
 
+import cq.mgp.mgpthdxzs.R;
 import cq.mgp.mgpthdxzs.adapter.callmanager.TXManagerAdapter;
 import cq.mgp.mgpthdxzs.databinding.ActivityTxManagerSetBinding;
 
@@ -49,12 +50,12 @@ public final class TXManagerSetAct extends BaseNewMVVMActivity<ActivityTxManager
 
     @Override
     public int getLayoutId() {
-        return 2131558517;
+        return R.layout.activity_tx_manager_set;
     }
 
     @Override
     public void initListener() {
-        ((ActivityTxManagerSetBinding) this.binding).toolBar.tvRight.setOnClickListener(view -> onAddClick(view));
+        this.binding.toolBar.tvRight.setOnClickListener(view -> onAddClick(view));
     }
 
     public static final void onAddClick(View view) {
@@ -63,39 +64,39 @@ public final class TXManagerSetAct extends BaseNewMVVMActivity<ActivityTxManager
 
     @Override
     public void initData() {
-        setRootViewStatusHeightPadding(((ActivityTxManagerSetBinding) this.binding).toolBar.titleBarRoot);
-        ((ActivityTxManagerSetBinding) this.binding).toolBar.tvTitle.setText("通讯管理");
-        ((ActivityTxManagerSetBinding) this.binding).toolBar.tvRight.setVisibility(0);
-        ((ActivityTxManagerSetBinding) this.binding).toolBar.tvRight.setText("添加分类");
+        setRootViewStatusHeightPadding(this.binding.toolBar.titleBarRoot);
+        this.binding.toolBar.tvTitle.setText("通讯管理");
+        this.binding.toolBar.tvRight.setVisibility(View.VISIBLE);
+        this.binding.toolBar.tvRight.setText("添加分类");
         initAdapter();
     }
 
     public final void initAdapter() {
         this.adapter = new TXManagerAdapter((key, value, type) -> onAdapterAction(this, key, value, type));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        ((ActivityTxManagerSetBinding) this.binding).recyclerView.setLayoutManager(linearLayoutManager);
-        ((ActivityTxManagerSetBinding) this.binding).recyclerView.setAdapter(this.adapter);
+        this.binding.recyclerView.setLayoutManager(linearLayoutManager);
+        this.binding.recyclerView.setAdapter(this.adapter);
         refreshList();
     }
 
-    public static final void onAdapterAction(final TXManagerSetAct this$0, String key, final String value, final String type) {
+    public static final void onAdapterAction(final TXManagerSetAct act, String key, final String value, final String type) {
         if (Intrinsics.areEqual(key, "txl")) {
             // This must be set before the picker opens, because onActivityResult uses it to file
             // the contact.
-            this$0.tabName = type;
-            CallLogUtils.pickContact(this$0, CallLogUtils.callLogRequestCode);
+            act.tabName = type;
+            CallLogUtils.pickContact(act, CallLogUtils.callLogRequestCode);
         } else if (Intrinsics.areEqual(key, "delete")) {
             // Mask 96 leaves the two flag arguments at their defaults
-            PopupManager.showConfirmDialog$default(PopupManager.INSTANCE, this$0, "温馨提示", "是否确定删除该通讯分类", "取消", "确定", false, false, confirmed -> onDeleteConfirmed(value, this$0, confirmed), 96, null);
+            PopupManager.showConfirmDialog$default(PopupManager.INSTANCE, act, "温馨提示", "是否确定删除该通讯分类", "取消", "确定", false, false, confirmed -> onDeleteConfirmed(value, act, confirmed), 96, null);
         }
     }
 
-    public static final void onDeleteConfirmed(String value, TXManagerSetAct this$0, boolean confirmed) {
+    public static final void onDeleteConfirmed(String value, TXManagerSetAct act, boolean confirmed) {
         if (confirmed) {
             // value is the category id passed in by the adapter.
             DatabaseHelper.deleteTxManagerById(value);
             ToastUtils2.showToast("已删除");
-            this$0.refreshList();
+            act.refreshList();
         }
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class TXManagerSetVM extends BaseViewModel {
     public static final Companion Companion = new Companion(null);
-    public final BaseAppApi api = (BaseAppApi) RetrofitClient.getAppRetrofit().create(BaseAppApi.class);
+    public final BaseAppApi api = RetrofitClient.getAppRetrofit().create(BaseAppApi.class);
 
     public TXManagerSetVM(Application application) {
         super(application);

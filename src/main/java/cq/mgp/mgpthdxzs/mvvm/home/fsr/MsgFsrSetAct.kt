@@ -213,10 +213,10 @@ class MsgFsrSetAct : BaseNewMVVMActivity<ActivityMsgFsrSetBinding, FsrSetVM>() {
                     "取消",
                     "前往设置",
                     object : BooleanListener {
-                        override fun onResult(z: Boolean) {
+                        override fun onResult(confirmed: Boolean) {
                             // Cancel turns the switch off. Confirm leaves the final state to
                             // onActivityResult.
-                            if (z) launchDefaultSmsSettings() else dataBinding.toggleSwitch.isChecked =
+                            if (confirmed) launchDefaultSmsSettings() else dataBinding.toggleSwitch.isChecked =
                                 false
                         }
                     })

@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.ScrollView;
@@ -275,7 +276,7 @@ public final class MNOneAct extends BaseNewMVVMActivity<ActivityMnOneBinding, MN
             }
         }
 
-        // The picker is shown centred (gravity 17) on the root layout.
+        // The picker is shown centred on the root layout.
         new BottomListPopup(getContext(), ((key, value, position) -> {
             // A selection with an empty position changes nothing.
             if (!AppUtils.isEmpty2(position)) {
@@ -297,7 +298,7 @@ public final class MNOneAct extends BaseNewMVVMActivity<ActivityMnOneBinding, MN
 
             }
 
-        }), list, true).showAtLocation(binding.rootConstraintLayout, 17, 0, 0);
+        }), list, true).showAtLocation(binding.rootConstraintLayout, Gravity.CENTER, 0, 0);
     }
 
     /**
@@ -342,8 +343,7 @@ public final class MNOneAct extends BaseNewMVVMActivity<ActivityMnOneBinding, MN
                             }
                         }));
 
-                // 17 is Gravity.CENTER.
-                this.floatWindow.showAtLocation(binding.rootConstraintLayout, 17, 0, 0);
+                this.floatWindow.showAtLocation(binding.rootConstraintLayout, Gravity.CENTER, 0, 0);
             } catch (Exception ignored) {
                 submitCallConfig();
             }
@@ -530,12 +530,11 @@ public final class MNOneAct extends BaseNewMVVMActivity<ActivityMnOneBinding, MN
     public void  onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == this.requestCode) {
-            // -1 is Activity.RESULT_OK, so a cancelled config editor leaves the current callConfig
-            // untouched.
-            if (resultCode == -1) {
+            // A cancelled config editor leaves the current callConfig untouched.
+            if (resultCode == RESULT_OK) {
                 CallConfigData config;
                 if (data != null) {
-                    config = (CallConfigData) data.getParcelableExtra("configData");
+                    config = data.getParcelableExtra("configData");
                 } else {
                     config = null;
                 }
@@ -568,8 +567,8 @@ public final class MNOneAct extends BaseNewMVVMActivity<ActivityMnOneBinding, MN
 
             // When the contact has several rows, the values from the last row are kept.
             while (cursor != null && cursor.moveToNext()) {
-                int colContainIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
-                contactName = cursor.getString(colContainIndex);
+                int nameIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
+                contactName = cursor.getString(nameIndex);
 
                 int phoneIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
                 contactNumber = cursor.getString(phoneIndex);

@@ -154,8 +154,7 @@ public final class MNPLAct extends BaseNewMVVMActivity<ActivityMnPlBinding, MNPL
         ContactPopupWindow contactPopupWindow = contactMenu;
         if (contactPopupWindow != null) {
             if (contactPopupWindow.isShowing()) {
-                ContactPopupWindow contactPopupWindow2 = contactMenu;
-                contactPopupWindow2.dismiss();
+                contactPopupWindow.dismiss();
             }
         }
 
@@ -172,7 +171,7 @@ public final class MNPLAct extends BaseNewMVVMActivity<ActivityMnPlBinding, MNPL
                     ARouter.getInstance().build("/app/ROUTER_ACT_LXR_COPY").navigation();
                 }
             });
-            contactMenu.showAtLocation(((ActivityMnPlBinding) this.binding).rootConstraint,
+            contactMenu.showAtLocation(this.binding.rootConstraint,
                     Gravity.CENTER, 0, 0);
         } catch (Exception e) {
             // Unlike the overlay popup, any failure building or showing this menu is rethrown
@@ -207,20 +206,20 @@ public final class MNPLAct extends BaseNewMVVMActivity<ActivityMnPlBinding, MNPL
                     }
 
                     if (Intrinsics.areEqual(key, "电话卡")) {
-                        ((ActivityMnPlBinding) binding).nextLayoutFirst.valueText.setText(name);
+                        binding.nextLayoutFirst.valueText.setText(name);
 
                     } else if (Intrinsics.areEqual(key, "通话状态")) {
                         // "随机状态" disables the view model and turns the text red, matching the
                         // initial state set in setDefaultTexts.
                         if (Intrinsics.areEqual("随机状态", String.valueOf(name))) {
                             viewModel.setFourthOption(false);
-                            ((ActivityMnPlBinding) binding).nextLayoutThird.valueText.setTextColor(Color.parseColor("#FF4A46"));
+                            binding.nextLayoutThird.valueText.setTextColor(Color.parseColor("#FF4A46"));
                         } else {
                             viewModel.setFourthOption(true);
-                            ((ActivityMnPlBinding) binding).nextLayoutThird.valueText.setTextColor(Color.parseColor("#333333"));
+                            binding.nextLayoutThird.valueText.setTextColor(Color.parseColor("#333333"));
                         }
 
-                        ((ActivityMnPlBinding) binding).nextLayoutThird.valueText.setText(String.valueOf(name));
+                        binding.nextLayoutThird.valueText.setText(String.valueOf(name));
                     }
                 },
                 dataJSList,
@@ -228,7 +227,7 @@ public final class MNPLAct extends BaseNewMVVMActivity<ActivityMnPlBinding, MNPL
         );
 
         popup.showAtLocation(
-                ((ActivityMnPlBinding) binding).rootConstraint,
+                binding.rootConstraint,
                 Gravity.CENTER,
                 0,
                 0
@@ -243,8 +242,7 @@ public final class MNPLAct extends BaseNewMVVMActivity<ActivityMnPlBinding, MNPL
             FloatTipPopup oldPopup = floatPopup;
             if (oldPopup != null) {
                 if (oldPopup.isShowing()) {
-                    FloatTipPopup shownPopup = floatPopup;
-                    shownPopup.dismiss();
+                    oldPopup.dismiss();
                 }
             }
 
@@ -276,7 +274,7 @@ public final class MNPLAct extends BaseNewMVVMActivity<ActivityMnPlBinding, MNPL
                         });
 
                 floatPopup.showAtLocation(
-                        ((ActivityMnPlBinding) binding).rootConstraint,
+                        binding.rootConstraint,
                         Gravity.CENTER,
                         0,
                         0
@@ -291,9 +289,9 @@ public final class MNPLAct extends BaseNewMVVMActivity<ActivityMnPlBinding, MNPL
 
     public final void updateSettingLabel() {
         if (isCustomConfig()) {
-            ((ActivityMnPlBinding) binding).nextLayoutSecond.valueText.setText("自定义");
+            binding.nextLayoutSecond.valueText.setText("自定义");
         } else {
-            ((ActivityMnPlBinding) binding).nextLayoutSecond.valueText.setText("默认");
+            binding.nextLayoutSecond.valueText.setText("默认");
         }
     }
 
@@ -324,19 +322,18 @@ public final class MNPLAct extends BaseNewMVVMActivity<ActivityMnPlBinding, MNPL
 
         // The tip is hidden only when the stored value is exactly "1".
         if ("1".equals(AppManager.getInstance().getApiClient().getString("SHOW_HTBH_TIP"))) {
-            ((ActivityMnPlBinding) binding).keepLiveSetLayout.tipLayout.setVisibility(View.GONE);
+            binding.keepLiveSetLayout.tipLayout.setVisibility(View.GONE);
         } else {
-            ((ActivityMnPlBinding) binding).keepLiveSetLayout.tipLayout.setVisibility(View.VISIBLE);
+            binding.keepLiveSetLayout.tipLayout.setVisibility(View.VISIBLE);
         }
 
-        MNPLVM vm = viewModel;
         // Reloaded on every resume so contacts imported on the other screens are counted here.
         ArrayList<TagTxlBean> phoneList = CallRecordHelper.getPlImportPhone();
-        vm.setContactList(phoneList);
-        if (!((MNPLVM) this.viewModel).getContactList().isEmpty()) {
-            ((ActivityMnPlBinding) this.binding).titleText.setText("已导入" + ((MNPLVM) this.viewModel).getContactList().size() + "人");
+        viewModel.setContactList(phoneList);
+        if (!this.viewModel.getContactList().isEmpty()) {
+            this.binding.titleText.setText("已导入" + this.viewModel.getContactList().size() + "人");
         } else {
-            ((ActivityMnPlBinding) this.binding).titleText.setText("");
+            this.binding.titleText.setText("");
         }
 
         updateSettingLabel();
@@ -400,50 +397,50 @@ public final class MNPLAct extends BaseNewMVVMActivity<ActivityMnPlBinding, MNPL
     @Override
     public void initListener() {
 
-        ((ActivityMnPlBinding) binding).toolBar.helpButton.setOnClickListener(v -> {
+        binding.toolBar.helpButton.setOnClickListener(v -> {
             // Clicks inside the throttle window are dropped to avoid stacking popups.
             if (AppUtils.isThrottled()) return;
             new XnthTipPopup(MNPLAct.this).show();
         });
 
-        ((ActivityMnPlBinding) binding).nextLayoutSecond.itemLayout.setOnClickListener(v -> {
+        binding.nextLayoutSecond.itemLayout.setOnClickListener(v -> {
             if (AppUtils.isThrottled()) return;
             openCallConfigSet();
         });
 
 
-        ((ActivityMnPlBinding) binding).keepLiveSetLayout.tipLayout.setOnClickListener((v) -> {
+        binding.keepLiveSetLayout.tipLayout.setOnClickListener((v) -> {
             ARouter.getInstance().build("/app/ROUTER_ACT_SET_QX").navigation();
         });
 
 
-        ((ActivityMnPlBinding) binding).toolBar.settingButton.setOnClickListener(v -> {
+        binding.toolBar.settingButton.setOnClickListener(v -> {
             if (AppUtils.isThrottled()) return;
             // 转给配置设置
             openCallConfigSet();
         });
 
-        ((ActivityMnPlBinding) binding).nextLayoutFirst.itemLayout.setOnClickListener(v -> {
+        binding.nextLayoutFirst.itemLayout.setOnClickListener(v -> {
             hideKeyboard(); // 点击时收起键盘
             if (AppUtils.isThrottled()) return;
             showPickerPopup("电话卡");
         });
 
         // 根布局点击不做处理
-        ((ActivityMnPlBinding) binding).rootConstraint.setOnClickListener(v -> {
+        binding.rootConstraint.setOnClickListener(v -> {
         });
 
 
-        ((ActivityMnPlBinding) binding).toolBar.permissionButton.setOnClickListener((v) -> {
+        binding.toolBar.permissionButton.setOnClickListener((v) -> {
             ARouter.getInstance().build("/app/ROUTER_ACT_SET_QX").navigation();
         });
 
-        ((ActivityMnPlBinding) binding).nextLayoutThird.itemLayout.setOnClickListener((v) -> {
+        binding.nextLayoutThird.itemLayout.setOnClickListener((v) -> {
             if (AppUtils.isThrottled()) return;
             showPickerPopup("通话状态");
         });
 
-        ((ActivityMnPlBinding) binding).contentLayout.setOnClickListener((v) -> {
+        binding.contentLayout.setOnClickListener((v) -> {
             if (AppUtils.isThrottled()) return;
             showContactMenu();
         });
@@ -484,10 +481,10 @@ public final class MNPLAct extends BaseNewMVVMActivity<ActivityMnPlBinding, MNPL
 
     @Override
     public void initData() {
-        setRootViewStatusHeightMargin(((ActivityMnPlBinding) this.binding).toolBar.titleBarLayout);
-        ((ActivityMnPlBinding) this.binding).toolBar.toolbarTitle.setText("批量来电");
+        setRootViewStatusHeightMargin(this.binding.toolBar.titleBarLayout);
+        this.binding.toolBar.toolbarTitle.setText("批量来电");
 
-        ((ActivityMnPlBinding) this.binding).toolBar.settingButton.setVisibility(View.VISIBLE);
+        this.binding.toolBar.settingButton.setVisibility(View.VISIBLE);
 
         // 初始化默认显示的文本
         this.setDefaultTexts();
@@ -515,15 +512,15 @@ public final class MNPLAct extends BaseNewMVVMActivity<ActivityMnPlBinding, MNPL
     public final void setDefaultTexts() {
 
         // 设置电话卡的文本
-        ((ActivityMnPlBinding) this.binding).nextLayoutFirst.labelText.setText("电话卡");
-        ((ActivityMnPlBinding) this.binding).nextLayoutFirst.valueText.setText("默认卡");
+        this.binding.nextLayoutFirst.labelText.setText("电话卡");
+        this.binding.nextLayoutFirst.valueText.setText("默认卡");
 
         // 设置通话状态的文本
-        ((ActivityMnPlBinding) this.binding).nextLayoutThird.labelText.setText("来电通话状态");
-        ((ActivityMnPlBinding) this.binding).nextLayoutThird.valueText.setText("随机状态");
-        ((ActivityMnPlBinding) this.binding).nextLayoutThird.valueText.setTextColor(Color.parseColor("#FF4A46"));
+        this.binding.nextLayoutThird.labelText.setText("来电通话状态");
+        this.binding.nextLayoutThird.valueText.setText("随机状态");
+        this.binding.nextLayoutThird.valueText.setTextColor(Color.parseColor("#FF4A46"));
 
-        ((ActivityMnPlBinding) this.binding).nextLayoutSecond.labelText.setText("更多设置");
+        this.binding.nextLayoutSecond.labelText.setText("更多设置");
 
         // Run last so the label reflects callConfig, which is still null on first display.
         updateSettingLabel();

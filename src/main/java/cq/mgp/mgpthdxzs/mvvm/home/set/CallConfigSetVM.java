@@ -30,11 +30,10 @@ public final class CallConfigSetVM extends BaseViewModel {
      */
     public final void showTimePicker(Context context, final LongStringListener listen) {
         Calendar calendar = Calendar.getInstance();
-        // Fields 11-14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND.
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         Date time = calendar.getTime();
         DateTimePickerDialog dialog = new DateTimePickerDialog.Builder(context).setOkColor(context.getResources().getColor(2131099780)).setSelectedTextColor(context.getResources().getColor(2131099780)).setTitleColor(context.getResources().getColor(2131099743)).setNormalTextColor(context.getResources().getColor(2131099743)).setCyclic(true).setMode(DateTimePickerDialog.DisplayMode.ONLY_HOUR_MINUTE_SECOND).create();
         dialog.setOnDateSelectListener(date -> onTimeSelected(listen, date));

@@ -39,13 +39,13 @@ public final class QXSetTeachAct extends BaseNewMVVMActivity<ActivityQxSetTeachB
 
     @Override
     public void initListener() {
-        ((ActivityQxSetTeachBinding) binding).firstButton.setOnClickListener(new View.OnClickListener() {
+        binding.firstButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 QXSetTeachAct.onAutoStartClick(QXSetTeachAct.this, view);
             }
         });
-        ((ActivityQxSetTeachBinding) binding).secondButton.setOnClickListener(new View.OnClickListener() {
+        binding.secondButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 QXSetTeachAct.onBatteryClick(QXSetTeachAct.this, view);
@@ -55,8 +55,8 @@ public final class QXSetTeachAct extends BaseNewMVVMActivity<ActivityQxSetTeachB
 
     @Override
     public void initData() {
-        setRootViewStatusHeightMarginInverse(((ActivityQxSetTeachBinding) binding).toolBar.layout, false);
-        ((ActivityQxSetTeachBinding) binding).toolBar.titleText.setText("自启动教程");
+        setRootViewStatusHeightMarginInverse(binding.toolBar.layout, false);
+        binding.toolBar.titleText.setText("自启动教程");
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class QXSetTeachAct extends BaseNewMVVMActivity<ActivityQxSetTeachB
         super.onResume();
         // 从系统设置返回后询问是否已完成设置
         if ("2".equals(AppManager.getInstance().getApiClient().getValue("SHOW_HTBH_TIP"))) {
-            ((ActivityQxSetTeachBinding) binding).rootLayout.post(new Runnable() {
+            binding.rootLayout.post(new Runnable() {
 
                 @Override
                 public final void run() {
@@ -76,40 +76,40 @@ public final class QXSetTeachAct extends BaseNewMVVMActivity<ActivityQxSetTeachB
         }
     }
 
-    public static final void onAutoStartClick(QXSetTeachAct qXSetTeachAct, View view) {
+    public static final void onAutoStartClick(QXSetTeachAct activity, View view) {
         // A prior "1" is kept, so a confirmed user is not asked again.
         if (!"1".equals(AppManager.getInstance().getApiClient().getValue("SHOW_HTBH_TIP"))) {
             AppManager.getInstance().getApiClient().putValue("SHOW_HTBH_TIP", "2");
         }
         try {
-            AutoStartUtils.openAutoStartSettings(qXSetTeachAct);
+            AutoStartUtils.openAutoStartSettings(activity);
         } catch (Exception unused) {
             // Any failure opening the vendor auto-start screen falls back to XXPermissions.startPermissionActivity.
-            XXPermissions.startPermissionActivity(qXSetTeachAct);
+            XXPermissions.startPermissionActivity(activity);
         }
         ToastUtils2.showToast("请到系统设置(开启自启动或在应用启动管理中关闭手动选择自启动)");
     }
 
-    public static final void onBatteryClick(QXSetTeachAct qXSetTeachAct, View view) {
+    public static final void onBatteryClick(QXSetTeachAct activity, View view) {
         if (!"1".equals(AppManager.getInstance().getApiClient().getValue("SHOW_HTBH_TIP"))) {
             AppManager.getInstance().getApiClient().putValue("SHOW_HTBH_TIP", "2");
         }
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        intent.setData(Uri.fromParts("package", qXSetTeachAct.getPackageName(), null));
-        qXSetTeachAct.startActivity(intent);
+        intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+        activity.startActivity(intent);
         ToastUtils2.showToast("请前往耗电管理开启");
     }
 
-    public static final void showCompletionDialog(QXSetTeachAct qXSetTeachAct) {
+    public static final void showCompletionDialog(QXSetTeachAct activity) {
         // The flag is cleared first so later resumes do not stack dialogs before an answer
         // arrives.
         AppManager.getInstance().getApiClient().putValue("SHOW_HTBH_TIP", "");
-        PopupManager.showConfirmDialog$default(PopupManager.INSTANCE, qXSetTeachAct, "是否已开启自启动设置", "防止app被系统自动关闭，保障消息及时性", "继续设置", "已完成", false, false, value -> onDialogResult(qXSetTeachAct, value), 96, null);
+        PopupManager.showConfirmDialog$default(PopupManager.INSTANCE, activity, "是否已开启自启动设置", "防止app被系统自动关闭，保障消息及时性", "继续设置", "已完成", false, false, value -> onDialogResult(activity, value), 96, null);
     }
 
-    public static final void onDialogResult(QXSetTeachAct qXSetTeachAct, boolean z) {
+    public static final void onDialogResult(QXSetTeachAct activity, boolean confirmed) {
         // True marks setup as done. False sets the prompt to pending again and opens settings.
-        if (z) {
+        if (confirmed) {
             AppManager.getInstance().getApiClient().putValue("SHOW_HTBH_TIP", "1");
             return;
         }
@@ -117,17 +117,17 @@ public final class QXSetTeachAct extends BaseNewMVVMActivity<ActivityQxSetTeachB
         // Battery optimization exemption exists only on API 23 and later. Older devices, or apps
         // already exempt, get the app details page.
         if (Build.VERSION.SDK_INT >= 23) {
-            if (!BatteryOptimizationUtils.isIgnoringBatteryOptimizations(qXSetTeachAct)) {
-                BatteryOptimizationUtils.requestIgnoreBatteryOptimizations(qXSetTeachAct);
+            if (!BatteryOptimizationUtils.isIgnoringBatteryOptimizations(activity)) {
+                BatteryOptimizationUtils.requestIgnoreBatteryOptimizations(activity);
                 return;
             }
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-            intent.setData(Uri.fromParts("package", qXSetTeachAct.getPackageName(), null));
-            qXSetTeachAct.startActivity(intent);
+            intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+            activity.startActivity(intent);
             return;
         }
-        Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        intent2.setData(Uri.fromParts("package", qXSetTeachAct.getPackageName(), null));
-        qXSetTeachAct.startActivity(intent2);
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+        activity.startActivity(intent);
     }
 }

@@ -3,6 +3,7 @@ package cq.mgp.mgpthdxzs.mvvm.home.sjmn;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -62,25 +63,25 @@ public final class SJMNAct extends BaseNewMVVMActivity<ActivitySjMnBinding, SJMN
 
     @Override
     public void initData() {
-        setRootViewStatusHeightMargin(((ActivitySjMnBinding) this.binding).toolBar.toolbarLayout);
-        ((ActivitySjMnBinding) this.binding).toolBar.titleText.setText("随机来电/拨号");
-        ((ActivitySjMnBinding) this.binding).toolBar.settingText.setVisibility(0);
+        setRootViewStatusHeightMargin(this.binding.toolBar.toolbarLayout);
+        this.binding.toolBar.titleText.setText("随机来电/拨号");
+        this.binding.toolBar.settingText.setVisibility(View.VISIBLE);
         setupLabels();
-        ((SJMNVM) this.viewModel).getResultEvent().observe(this, s -> initData$lambda$0(this, s));
+        this.viewModel.getResultEvent().observe(this, result -> onResultEvent(this, result));
     }
 
     /**
      * Only a non-empty result counts as success. Accepting the popup opens the call records page
      * with type 0.
      */
-    public static final void initData$lambda$0(SJMNAct this$0, String it) {
-        if (!AppUtils.isEmpty(it)) {
-            new SetSuccessPopup(this$0, z -> initData$lambda$0$lambda$1(z)).show();
+    public static final void onResultEvent(SJMNAct act, String result) {
+        if (!AppUtils.isEmpty(result)) {
+            new SetSuccessPopup(act, confirmed -> onSuccessPopupResult(confirmed)).show();
         }
     }
 
-    public static final void initData$lambda$0$lambda$1(boolean z) {
-        if (z) {
+    public static final void onSuccessPopupResult(boolean confirmed) {
+        if (confirmed) {
             ARouter.getInstance().build("/app/ROUTER_ACT_CALL_RECORDS").withInt("type", 0).navigation();
         }
     }
@@ -92,12 +93,12 @@ public final class SJMNAct extends BaseNewMVVMActivity<ActivitySjMnBinding, SJMN
      */
     @SuppressLint("SetTextI18n")
     public final void setupLabels() {
-        ((ActivitySjMnBinding) this.binding).nextLayout1.nameText.setText("电话卡");
-        ((ActivitySjMnBinding) this.binding).nextLayout1.valueText.setText("默认卡");
-        ((ActivitySjMnBinding) this.binding).nextLayout0.nameText.setText("来电通话状态");
-        ((ActivitySjMnBinding) this.binding).nextLayout0.valueText.setText("随机");
-        ((ActivitySjMnBinding) this.binding).nextLayout0.valueText.setTextColor(Color.parseColor("#FF4A46"));
-        ((ActivitySjMnBinding) this.binding).nextLayout2.nameText.setText("更多设置");
+        this.binding.nextLayout1.nameText.setText("电话卡");
+        this.binding.nextLayout1.valueText.setText("默认卡");
+        this.binding.nextLayout0.nameText.setText("来电通话状态");
+        this.binding.nextLayout0.valueText.setText("随机");
+        this.binding.nextLayout0.valueText.setTextColor(Color.parseColor("#FF4A46"));
+        this.binding.nextLayout2.nameText.setText("更多设置");
         refreshConfigLabel();
     }
 
@@ -158,36 +159,35 @@ public final class SJMNAct extends BaseNewMVVMActivity<ActivitySjMnBinding, SJMN
     }
 
     /**
-     * Only "电话卡" and "通话状态" have options, and any other type opens an empty list. Gravity 17 is
-     * Gravity.CENTER.
+     * Only "电话卡" and "通话状态" have options, and any other type opens an empty list.
      */
     @SuppressLint("SetTextI18n")
-    public final void showOptionMenu(final String str) {
-        new BottomListPopup(getContext(), (str2, str3, str4) -> SJMNAct.showOptionMenu$lambda$7(str, this, str2, str3, str4),
-                Intrinsics.areEqual(str, "电话卡") ? new ArrayList<String>(Arrays.asList("默认卡", "卡1", "卡2"))
-                : Intrinsics.areEqual(str, "通话状态") ? new ArrayList<String>(Arrays.asList("随机", "拨号接通", "来电接通", "来电未接", "响铃未接", "挂断拒接", "拉黑拒接"))
-                : new ArrayList<String>(), true).showAtLocation(((ActivitySjMnBinding) this.binding).rootLayout, 17, 0, 0);
+    public final void showOptionMenu(final String type) {
+        new BottomListPopup(getContext(), (selected, label, index) -> SJMNAct.onOptionPicked(type, this, selected, label, index),
+                Intrinsics.areEqual(type, "电话卡") ? new ArrayList<String>(Arrays.asList("默认卡", "卡1", "卡2"))
+                : Intrinsics.areEqual(type, "通话状态") ? new ArrayList<String>(Arrays.asList("随机", "拨号接通", "来电接通", "来电未接", "响铃未接", "挂断拒接", "拉黑拒接"))
+                : new ArrayList<String>(), true).showAtLocation(this.binding.rootLayout, Gravity.CENTER, 0, 0);
     }
 
     /**
      * A pick with an empty third value is ignored. Choosing "随机" turns auto redial on and colours
      * the label red. Any other status turns it off and uses the normal text colour.
      */
-    public static final void showOptionMenu$lambda$7(String type, SJMNAct this$0, String str, String label, String str2) {
-        if (AppUtils.isEmpty(str2)) {
+    public static final void onOptionPicked(String type, SJMNAct act, String selected, String label, String index) {
+        if (AppUtils.isEmpty(index)) {
             return;
         }
         if (Intrinsics.areEqual(type, "电话卡")) {
-            ((ActivitySjMnBinding) this$0.binding).nextLayout1.valueText.setText(label);
+            act.binding.nextLayout1.valueText.setText(label);
         } else if (Intrinsics.areEqual(type, "通话状态")) {
             if (Intrinsics.areEqual("随机", String.valueOf(label))) {
-                this$0.viewModel.setAutoRedial(true);
-                ((ActivitySjMnBinding) this$0.binding).nextLayout0.valueText.setTextColor(Color.parseColor("#FF4A46"));
+                act.viewModel.setAutoRedial(true);
+                act.binding.nextLayout0.valueText.setTextColor(Color.parseColor("#FF4A46"));
             } else {
-                this$0.viewModel.setAutoRedial(false);
-                ((ActivitySjMnBinding) this$0.binding).nextLayout0.valueText.setTextColor(Color.parseColor("#333333"));
+                act.viewModel.setAutoRedial(false);
+                act.binding.nextLayout0.valueText.setTextColor(Color.parseColor("#333333"));
             }
-            ((ActivitySjMnBinding) this$0.binding).nextLayout0.valueText.setText(String.valueOf(label));
+            act.binding.nextLayout0.valueText.setText(String.valueOf(label));
         }
     }
 
@@ -199,35 +199,34 @@ public final class SJMNAct extends BaseNewMVVMActivity<ActivitySjMnBinding, SJMN
         PopupWindow contactPopupWindow = this.contactPopup;
         if (contactPopupWindow != null) {
             if (contactPopupWindow.isShowing()) {
-                PopupWindow contactPopupWindow2 = this.contactPopup;
-                contactPopupWindow2.dismiss();
+                contactPopupWindow.dismiss();
             }
         }
         try {
-            ContactPopupWindow contactPopupWindow3 = new ContactPopupWindow(getContext(), false, (s2, s3, s4) -> showContactPopup$lambda$8(s2, s3, s4));
+            ContactPopupWindow contactPopupWindow3 = new ContactPopupWindow(getContext(), false, (action, second, third) -> onContactAction(action, second, third));
             this.contactPopup = contactPopupWindow3;
-            contactPopupWindow3.showAtLocation(((ActivitySjMnBinding) this.binding).rootLayout, 17, 0, 0);
+            contactPopupWindow3.showAtLocation(this.binding.rootLayout, Gravity.CENTER, 0, 0);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
     // Compiled string switch: "txl", "copy" and "rand"
-    public static final void showContactPopup$lambda$8(String str, String str2, String str3) {
+    public static final void onContactAction(String action, String second, String third) {
         // Concatenation turns a null action into "null", which matches no case, so the hash lookup
         // never sees null. Each hash match is confirmed with equals because different strings can
         // share a hash.
-        String s = "" + str;
-        int hashCode = s.hashCode();
+        String actionKey = "" + action;
+        int hashCode = actionKey.hashCode();
         if (hashCode == 115304) {
-            if (s.equals("txl")) {
+            if (actionKey.equals("txl")) {
                 ARouter.getInstance().build("/app/ROUTER_ACT_TXL_SELECT").navigation();
             }
         } else if (hashCode == 3059573) {
-            if (s.equals("copy")) {
+            if (actionKey.equals("copy")) {
                 ARouter.getInstance().build("/app/ROUTER_ACT_LXR_COPY").navigation();
             }
-        } else if (hashCode == 3492901 && s.equals("rand")) {
+        } else if (hashCode == 3492901 && actionKey.equals("rand")) {
             ARouter.getInstance().build("/app/ROUTER_ACT_PLDR_PERSON_NUM").navigation();
         }
     }
@@ -241,14 +240,13 @@ public final class SJMNAct extends BaseNewMVVMActivity<ActivitySjMnBinding, SJMN
             PopupWindow popupWindow = this.callPopup;
             if (popupWindow != null) {
                 if (popupWindow.isShowing()) {
-                    PopupWindow popupWindow2 = this.callPopup;
-                    popupWindow2.dismiss();
+                    popupWindow.dismiss();
                 }
             }
             try {
-                FloatTipPopup floatTipPopup = new FloatTipPopup(getContext(), "call", "继续使用", "去设置", z -> showCallPopup$lambda$9(this, z));
+                FloatTipPopup floatTipPopup = new FloatTipPopup(getContext(), "call", "继续使用", "去设置", accepted -> onCallPopupResult(this, accepted));
                 this.callPopup = floatTipPopup;
-                floatTipPopup.showAtLocation(((ActivitySjMnBinding) this.binding).rootLayout, 17, 0, 0);
+                floatTipPopup.showAtLocation(this.binding.rootLayout, Gravity.CENTER, 0, 0);
                 return;
             } catch (Exception unused) {
                 applyCurrentConfig();
@@ -262,14 +260,14 @@ public final class SJMNAct extends BaseNewMVVMActivity<ActivitySjMnBinding, SJMN
      * Every branch ends by preparing calls. Declining shows a warning that calls cannot surface
      * while the app is in the background, and accepting requests the permission first.
      */
-    public static final void showCallPopup$lambda$9(SJMNAct this$0, boolean z) {
-        PopupWindow popupWindow = this$0.callPopup;
+    public static final void onCallPopupResult(SJMNAct act, boolean accepted) {
+        PopupWindow popupWindow = act.callPopup;
         popupWindow.dismiss();
-        if (z) {
-            OverlayPermissionHelper.requestOverlayPermission(this$0, z1 -> showCallPopup$lambda$9$lambda$8(this$0, z1));
+        if (accepted) {
+            OverlayPermissionHelper.requestOverlayPermission(act, granted -> onOverlayPermissionResult(act, granted));
         } else {
             ToastUtils2.showToast("您未开启悬浮窗权限，应用至于后台将无法唤起来电或拨号");
-            this$0.applyCurrentConfig();
+            act.applyCurrentConfig();
         }
     }
 
@@ -277,14 +275,14 @@ public final class SJMNAct extends BaseNewMVVMActivity<ActivitySjMnBinding, SJMN
      * Calls are prepared whether or not the permission was granted. A refusal also stores
      * APP_OPEN_XFC as false.
      */
-    public static final void showCallPopup$lambda$9$lambda$8(SJMNAct this$0, boolean z) {
-        if (z) {
-            LockAppManager.showSystemPointMenu(this$0);
+    public static final void onOverlayPermissionResult(SJMNAct act, boolean granted) {
+        if (granted) {
+            LockAppManager.showSystemPointMenu(act);
         } else {
             ToastUtils2.showToast("您未开启悬浮窗权限，应用至于后台将无法唤起来电或拨号");
             AppManager.getInstance().getApiClient().putBoolean("APP_OPEN_XFC", false);
         }
-        this$0.applyCurrentConfig();
+        act.applyCurrentConfig();
     }
 
     // Entry points used by PermissionCallback
@@ -359,69 +357,69 @@ public final class SJMNAct extends BaseNewMVVMActivity<ActivitySjMnBinding, SJMN
 
     public final void refreshConfigLabel() {
         if (isCustomConfig()) {
-            ((ActivitySjMnBinding) this.binding).nextLayout2.valueText.setText("自定义");
+            this.binding.nextLayout2.valueText.setText("自定义");
         } else {
-            ((ActivitySjMnBinding) this.binding).nextLayout2.valueText.setText("默认");
+            this.binding.nextLayout2.valueText.setText("默认");
         }
     }
 
     @Override
     public void initListener() {
-        ((ActivitySjMnBinding) this.binding).toolBar.tipImage.setOnClickListener(new View.OnClickListener() {
+        this.binding.toolBar.tipImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SJMNAct.onMoreClick(SJMNAct.this, view);
             }
         });
-        ((ActivitySjMnBinding) this.binding).keepLiveSetLayout.tipLayout.setOnClickListener(new View.OnClickListener() {
+        this.binding.keepLiveSetLayout.tipLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SJMNAct.onSetQxClick(view);
             }
         });
-        ((ActivitySjMnBinding) this.binding).nextLayout2.itemLayout.setOnClickListener(new View.OnClickListener() {
+        this.binding.nextLayout2.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SJMNAct.onSettingsIconClick(SJMNAct.this, view);
             }
         });
-        ((ActivitySjMnBinding) this.binding).toolBar.settingText.setOnClickListener(new View.OnClickListener() {
+        this.binding.toolBar.settingText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SJMNAct.onSettingsTextClick(SJMNAct.this, view);
             }
         });
-        ((ActivitySjMnBinding) this.binding).rootLayout.setOnClickListener(new View.OnClickListener() {
+        this.binding.rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SJMNAct.onEmptyClick(view);
             }
         });
-        ((ActivitySjMnBinding) this.binding).toolBar.permissionImage.setOnClickListener(new View.OnClickListener() {
+        this.binding.toolBar.permissionImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(android.view.View view) {
                 SJMNAct.onPermissionSettingsClick(view);
             }
         });
-        ((ActivitySjMnBinding) this.binding).nextLayout1.itemLayout.setOnClickListener(new View.OnClickListener() {
+        this.binding.nextLayout1.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SJMNAct.onCallCardClick(SJMNAct.this, view);
             }
         });
-        ((ActivitySjMnBinding) this.binding).nextLayout0.itemLayout.setOnClickListener(new View.OnClickListener() {
+        this.binding.nextLayout0.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SJMNAct.onCallStatusClick(SJMNAct.this, view);
             }
         });
-        ((ActivitySjMnBinding) this.binding).contentLayout.setOnClickListener(new View.OnClickListener() {
+        this.binding.contentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(android.view.View view) {
                 SJMNAct.onContactClick(SJMNAct.this, view);
             }
         });
-        ((ActivitySjMnBinding) this.binding).actionButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(android.view.View view) {
                 SJMNAct.onCallButtonClick(SJMNAct.this, view);
@@ -429,29 +427,29 @@ public final class SJMNAct extends BaseNewMVVMActivity<ActivitySjMnBinding, SJMN
         });
     }
 
-    public static final void onMoreClick(SJMNAct this$0, View view) {
+    public static final void onMoreClick(SJMNAct act, View view) {
         if (AppUtils.isFastClick()) {
             return;
         }
-        new XnthTipPopup(this$0).show();
+        new XnthTipPopup(act).show();
     }
 
     public static final void onSetQxClick(android.view.View view) {
         ARouter.getInstance().build("/app/ROUTER_ACT_SET_QX").navigation();
     }
 
-    public static final void onSettingsIconClick(SJMNAct this$0, View view) {
+    public static final void onSettingsIconClick(SJMNAct act, View view) {
         if (AppUtils.isFastClick()) {
             return;
         }
-        this$0.openCallConfigSet();
+        act.openCallConfigSet();
     }
 
-    public static final void onSettingsTextClick(SJMNAct this$0, View view) {
+    public static final void onSettingsTextClick(SJMNAct act, View view) {
         if (AppUtils.isFastClick()) {
             return;
         }
-        this$0.openCallConfigSet();
+        act.openCallConfigSet();
     }
 
     public static final void onEmptyClick(View view) {
@@ -461,26 +459,26 @@ public final class SJMNAct extends BaseNewMVVMActivity<ActivitySjMnBinding, SJMN
         ARouter.getInstance().build("/app/ROUTER_ACT_SET_QX").navigation();
     }
 
-    public static final void onCallCardClick(SJMNAct this$0, View view) {
-        this$0.hideKeyboard();
+    public static final void onCallCardClick(SJMNAct act, View view) {
+        act.hideKeyboard();
         if (AppUtils.isFastClick()) {
             return;
         }
-        this$0.showOptionMenu("电话卡");
+        act.showOptionMenu("电话卡");
     }
 
-    public static final void onCallStatusClick(SJMNAct this$0, View view) {
+    public static final void onCallStatusClick(SJMNAct act, View view) {
         if (AppUtils.isFastClick()) {
             return;
         }
-        this$0.showOptionMenu("通话状态");
+        act.showOptionMenu("通话状态");
     }
 
-    public static final void onContactClick(SJMNAct this$0, android.view.View view) {
+    public static final void onContactClick(SJMNAct act, android.view.View view) {
         if (AppUtils.isFastClick()) {
             return;
         }
-        this$0.showContactPopup();
+        act.showContactPopup();
     }
 
     /**
@@ -518,16 +516,16 @@ public final class SJMNAct extends BaseNewMVVMActivity<ActivitySjMnBinding, SJMN
     }
 
     /**
-     * A result code of -1 is Activity.RESULT_OK. A result without the extra sets callConfig to
-     * null, and the label then stays as it was until the next onResume.
+     * A result without the extra sets callConfig to null, and the label then stays as it was
+     * until the next onResume.
      */
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         CallConfigData callConfigData;
-        super.onActivityResult(i, i2, intent);
-        if (i == this.requestCode && i2 == -1) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == this.requestCode && resultCode == RESULT_OK) {
             if (intent != null) {
-                callConfigData = (CallConfigData) intent.getParcelableExtra("configData");
+                callConfigData = intent.getParcelableExtra("configData");
             } else {
                 callConfigData = null;
             }
@@ -544,20 +542,19 @@ public final class SJMNAct extends BaseNewMVVMActivity<ActivitySjMnBinding, SJMN
     @Override
     public void onResume() {
         super.onResume();
-        // Visibility 8 is GONE and 0 is VISIBLE. The tip hides only when SHOW_HTBH_TIP is exactly
-        // "1".
+        // The tip hides only when SHOW_HTBH_TIP is exactly "1".
         if ("1".equals(AppManager.getInstance().getApiClient().getString("SHOW_HTBH_TIP"))) {
-            ((ActivitySjMnBinding) this.binding).keepLiveSetLayout.tipLayout.setVisibility(8);
+            this.binding.keepLiveSetLayout.tipLayout.setVisibility(View.GONE);
         } else {
-            ((ActivitySjMnBinding) this.binding).keepLiveSetLayout.tipLayout.setVisibility(0);
+            this.binding.keepLiveSetLayout.tipLayout.setVisibility(View.VISIBLE);
         }
         // Contacts are reloaded on every resume, so an import finished on another page is counted
         // when returning here.
         this.viewModel.setContacts(CallRecordHelper.getPlImportPhone());
         if (!this.viewModel.getContacts().isEmpty()) {
-            ((ActivitySjMnBinding) this.binding).titleText.setText("已导入" + this.viewModel.getContacts().size() + "人");
+            this.binding.titleText.setText("已导入" + this.viewModel.getContacts().size() + "人");
         } else {
-            ((ActivitySjMnBinding) this.binding).titleText.setText("");
+            this.binding.titleText.setText("");
         }
         refreshConfigLabel();
     }

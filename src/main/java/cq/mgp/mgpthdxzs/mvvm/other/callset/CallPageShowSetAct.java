@@ -201,13 +201,13 @@ public class CallPageShowSetAct extends BaseNewMVVMActivity<ActivityCallSetBindi
         // The id pairs and keys here must match the cases in CallSystemYLAct.updateBackground. The
         // custom entry uses its title as its key, which onSaveClick compares against.
         ArrayList<GridItemBean> list = new ArrayList<>();
-        list.add(new GridItemBean(2131689496, 2131689497, "华为通话页面", "huawei"));
-        list.add(new GridItemBean(2131689736, 2131689737, "OPPO通话页面", "oppo"));
-        list.add(new GridItemBean(2131689861, 2131689862, "VIVO通话页面", "vivo"));
-        list.add(new GridItemBean(2131689931, 2131689932, "小米通话页面", "xiaomi"));
-        list.add(new GridItemBean(2131689881, 2131689882, "微信通话页面", "wx"));
-        list.add(new GridItemBean(2131689824, 2131689825, "三星通话页面", "samsung"));
-        list.add(new GridItemBean(2131689715, 2131689715, "自定义通话截图", "自定义通话截图"));
+        list.add(new GridItemBean(R.mipmap.img_call_huawei_bg, R.mipmap.img_call_huawei_bg_on, "华为通话页面", "huawei"));
+        list.add(new GridItemBean(R.mipmap.img_oppo_call_in, R.mipmap.img_oppo_call_on, "OPPO通话页面", "oppo"));
+        list.add(new GridItemBean(R.mipmap.img_vivo_call_in, R.mipmap.img_vivo_call_on, "VIVO通话页面", "vivo"));
+        list.add(new GridItemBean(R.mipmap.img_xm_call_in, R.mipmap.img_xm_call_on, "小米通话页面", "xiaomi"));
+        list.add(new GridItemBean(R.mipmap.img_wx_call_in, R.mipmap.img_wx_call_on, "微信通话页面", "wx"));
+        list.add(new GridItemBean(R.mipmap.img_sx_call_in, R.mipmap.img_sx_call_on, "三星通话页面", "samsung"));
+        list.add(new GridItemBean(R.mipmap.img_msg_pic_add, R.mipmap.img_msg_pic_add, "自定义通话截图", "自定义通话截图"));
         callPageAdapter.setList(list);
     }
 

@@ -48,7 +48,7 @@ public class CallSystemYLAct extends BaseNewMVVMActivity<ActivityCallSystemYlBin
 
     @Override
     public void initData() {
-        ImmersiveUtils.buildStatusBar(this, true).h();
+        ImmersiveUtils.buildStatusBar(this, true).apply();
         ImmersiveUtils.applyStatusBar(this, true);
 
         // A missing or empty "cusKey" extra falls back to the lower-case device brand. That brand
@@ -69,24 +69,24 @@ public class CallSystemYLAct extends BaseNewMVVMActivity<ActivityCallSystemYlBin
         switch (cusKey) {
             case "oppo":
             case "oppo1":
-                binding.rootLayout.setBackground(getContext().getResources().getDrawable(switchOn ? 2131689736 : 2131689737));
+                binding.rootLayout.setBackground(getContext().getResources().getDrawable(switchOn ? R.mipmap.img_oppo_call_in : R.mipmap.img_oppo_call_on));
                 break;
             case "vivo":
             case "vivo1":
-                binding.rootLayout.setBackground(getContext().getResources().getDrawable(switchOn ? 2131689861 : 2131689862));
+                binding.rootLayout.setBackground(getContext().getResources().getDrawable(switchOn ? R.mipmap.img_vivo_call_in : R.mipmap.img_vivo_call_on));
                 break;
             case "xiaomi":
-                binding.rootLayout.setBackground(getContext().getResources().getDrawable(switchOn ? 2131689931 : 2131689932));
+                binding.rootLayout.setBackground(getContext().getResources().getDrawable(switchOn ? R.mipmap.img_xm_call_in : R.mipmap.img_xm_call_on));
                 break;
             case "wx":
-                binding.rootLayout.setBackground(getContext().getResources().getDrawable(switchOn ? 2131689881 : 2131689882));
+                binding.rootLayout.setBackground(getContext().getResources().getDrawable(switchOn ? R.mipmap.img_wx_call_in : R.mipmap.img_wx_call_on));
                 break;
             case "samsung":
-                binding.rootLayout.setBackground(getContext().getResources().getDrawable(switchOn ? 2131689824 : 2131689825));
+                binding.rootLayout.setBackground(getContext().getResources().getDrawable(switchOn ? R.mipmap.img_sx_call_in : R.mipmap.img_sx_call_on));
                 break;
             default:
                 //默认是华为
-                binding.rootLayout.setBackground(getContext().getResources().getDrawable(switchOn ? 2131689496 : 2131689497));
+                binding.rootLayout.setBackground(getContext().getResources().getDrawable(switchOn ? R.mipmap.img_call_huawei_bg : R.mipmap.img_call_huawei_bg_on));
                 break;
         }
     }

@@ -36,7 +36,7 @@ public class CallOPPOAct extends BaseNewMVVMActivity<ActivityCallOppoBinding, Co
         // The id must be set before loadRecord, which queries the database with it.
         viewModel.recordsId = getIntent().getStringExtra("records_id");
 
-        ImmersiveUtils.buildStatusBar(this, false).h();
+        ImmersiveUtils.buildStatusBar(this, false).apply();
         ImmersiveUtils.applyStatusBar(this, false);
         loadRecord();
     }

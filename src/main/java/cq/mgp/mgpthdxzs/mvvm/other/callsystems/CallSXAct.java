@@ -34,7 +34,7 @@ public class CallSXAct extends BaseNewMVVMActivity<ActivityCallSxBinding, Common
     public void initData() {
         viewModel.recordsId = getIntent().getStringExtra("records_id");
 
-        ImmersiveUtils.buildStatusBar(this, false).h();
+        ImmersiveUtils.buildStatusBar(this, false).apply();
         ImmersiveUtils.applyStatusBar(this, false);
         loadRecord();
     }

@@ -35,7 +35,7 @@ public class CallVIVOAct extends BaseNewMVVMActivity<ActivityCallVivoBinding, Co
     public void initData() {
         viewModel.recordsId = getIntent().getStringExtra("records_id");
 
-        ImmersiveUtils.buildStatusBar(this, false).h();
+        ImmersiveUtils.buildStatusBar(this, false).apply();
         ImmersiveUtils.applyStatusBar(this, false);
         loadRecord();
     }

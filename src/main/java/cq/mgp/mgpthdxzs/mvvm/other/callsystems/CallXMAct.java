@@ -59,14 +59,12 @@ public class CallXMAct extends BaseNewMVVMActivity<ActivityCallXmBinding, Common
                 // Only the exact text "卡2" picks the second-card icon. Any other value, and an
                 // empty one, use the first-card icon.
                 if (viewModel.records.getRecords_card().equals("卡2")){
-                    // card 2 icon
-                    binding.cardImage.setImageResource(2131689936);
+                    binding.cardImage.setImageResource(R.mipmap.img_xm_phone_card_2);
                 }else {
-                    // card 1 icon
-                    binding.cardImage.setImageResource(2131689935);
+                    binding.cardImage.setImageResource(R.mipmap.img_xm_phone_card_1);
                 }
             }else {
-                binding.cardImage.setImageResource(2131689935);
+                binding.cardImage.setImageResource(R.mipmap.img_xm_phone_card_1);
             }
 
             // Ringing starts only after all text and the icon are set.

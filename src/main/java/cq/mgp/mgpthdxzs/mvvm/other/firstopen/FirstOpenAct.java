@@ -56,9 +56,9 @@ public final class FirstOpenAct extends BaseNewMVVMActivity<ActivityFirstOpenBin
 
     public final void initPages() {
         // guide page layouts
-        pageViews.add(View.inflate(this, 2131558759, null));
-        pageViews.add(View.inflate(this, 2131558761, null));
-        pageViews.add(View.inflate(this, 2131558760, null));
+        pageViews.add(View.inflate(this, R.layout.page_item_one, null));
+        pageViews.add(View.inflate(this, R.layout.page_item_two, null));
+        pageViews.add(View.inflate(this, R.layout.page_item_three, null));
 
         binding.viewPager.setAdapter(new OpenPagerAdapter(pageViews));
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

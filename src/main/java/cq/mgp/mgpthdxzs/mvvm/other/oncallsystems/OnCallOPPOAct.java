@@ -38,7 +38,7 @@ public class OnCallOPPOAct extends BaseNewMVVMActivity<ActivityOnCallOppoBinding
     public void initData() {
         viewModel.callState = getIntent().getStringExtra("state");
         viewModel.recordsId = getIntent().getStringExtra("records_id");
-        ImmersiveUtils.buildStatusBar(this, false).h();
+        ImmersiveUtils.buildStatusBar(this, false).apply();
         ImmersiveUtils.applyStatusBar(this, false);
         BrandBackgroundHelper.applyBrandBackground("oppo", binding.rootLayout, this);
         showRecordInfo();

@@ -37,7 +37,7 @@ public class OnCallSXAct extends BaseNewMVVMActivity<ActivityOnCallSxBinding, Co
     public void initData() {
         viewModel.callState = getIntent().getStringExtra("state");
         viewModel.recordsId = getIntent().getStringExtra("records_id");
-        ImmersiveUtils.buildStatusBar(this, false).h();
+        ImmersiveUtils.buildStatusBar(this, false).apply();
         ImmersiveUtils.applyStatusBar(this, false);
         showRecordInfo();
     }

@@ -38,7 +38,7 @@ public class OnCallVIVOAct extends BaseNewMVVMActivity<ActivityOnCallVivoBinding
     public void initData() {
         viewModel.callState = getIntent().getStringExtra("state");
         viewModel.recordsId = getIntent().getStringExtra("records_id");
-        ImmersiveUtils.buildStatusBar(this, false).h();
+        ImmersiveUtils.buildStatusBar(this, false).apply();
         ImmersiveUtils.applyStatusBar(this, false);
         BrandBackgroundHelper.applyBrandBackground("vivo", binding.rootLayout, this);
         showRecordInfo();

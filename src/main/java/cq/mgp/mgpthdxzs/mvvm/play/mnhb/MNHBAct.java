@@ -150,7 +150,7 @@ public class MNHBAct extends BaseNewMVVMActivity<ActivityMnhbBinding, MNHBVM> {
     }
 
 
-    private void onBackClick7(View v) {
+    private void onMessageLabelClick(View v) {
         hideKeyboard();
     }
 
@@ -243,7 +243,7 @@ public class MNHBAct extends BaseNewMVVMActivity<ActivityMnhbBinding, MNHBVM> {
             onPickOtherAvatarClick(v);
         });
         binding.J.setOnClickListener(v -> {
-            onBackClick7(v);
+            onMessageLabelClick(v);
         });
         binding.s.setOnClickListener(v -> {
             onSendClick(v);

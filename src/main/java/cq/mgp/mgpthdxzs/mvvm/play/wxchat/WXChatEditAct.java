@@ -53,7 +53,7 @@ public class WXChatEditAct extends BaseNewMVVMActivity<ActivityWxChatEditBinding
     @Override
     @SuppressLint("NotifyDataSetChanged")
     public void initListener() {
-        binding.g.setOnClickListener(this::onBackClick10);
+        binding.g.setOnClickListener(this::onStyleIconClick);
         binding.f.setOnClickListener(this::onTitleClick);
         binding.w.setOnClickListener(this::onHintClick);
         //时间点击
@@ -120,7 +120,7 @@ public class WXChatEditAct extends BaseNewMVVMActivity<ActivityWxChatEditBinding
         super.onDestroy();
     }
 
-    private void onBackClick10(View view) {
+    private void onStyleIconClick(View view) {
         hideKeyboard();
     }
 

@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
+import cq.mgp.mgpthdxzs.R;
 import cq.mgp.mgpthdxzs.adapter.play.WXYEStyleAdapter;
 import cq.mgp.mgpthdxzs.databinding.ActivityWxYeBinding;
 
@@ -35,13 +36,13 @@ public class WXYEAct extends BaseNewMVVMActivity<ActivityWxYeBinding, WXYEVM> {
 
     @Override
     public int getLayoutId() {
-        return 2131558524;
+        return R.layout.activity_wx_ye;
     }
 
     @Override
     public void initListener() {
         // A tap on the root only hides the keyboard.
-        binding.rootLayout.setOnClickListener(this::onBackClick);
+        binding.rootLayout.setOnClickListener(this::onRootClick);
         binding.titleText.setOnClickListener(this::onConfirmClick);
     }
 
@@ -55,8 +56,8 @@ public class WXYEAct extends BaseNewMVVMActivity<ActivityWxYeBinding, WXYEVM> {
         binding.toolbar.title.setText("余额");
 
         // The string resource takes one format argument, and the result is parsed as HTML.
-        binding.actionText.setText(Html.fromHtml(getResources().getString(2131886388, "生成样式")));
-        binding.subtitleText.setText(Html.fromHtml(getResources().getString(2131886388, "模拟金额")));
+        binding.actionText.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "生成样式")));
+        binding.subtitleText.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "模拟金额")));
 
         initStyleList();
     }
@@ -70,9 +71,9 @@ public class WXYEAct extends BaseNewMVVMActivity<ActivityWxYeBinding, WXYEVM> {
         binding.listView.setAdapter(styleAdapter);
         ArrayList<Integer> arr = new ArrayList<Integer>();
         // The order matters because each image's list position becomes styleIndex.
-        arr.add(2131689780);
-        arr.add(2131689781);
-        arr.add(2131689782);
+        arr.add(R.mipmap.img_play_wx_ye_1);
+        arr.add(R.mipmap.img_play_wx_ye_2);
+        arr.add(R.mipmap.img_play_wx_ye_3);
         styleAdapter.setNewInstance(arr);
 
         styleAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -86,7 +87,7 @@ public class WXYEAct extends BaseNewMVVMActivity<ActivityWxYeBinding, WXYEVM> {
         });
     }
 
-    private void onBackClick(View view) {
+    private void onRootClick(View view) {
         hideKeyboard();
     }
 

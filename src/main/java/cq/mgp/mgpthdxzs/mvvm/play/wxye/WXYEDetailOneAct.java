@@ -5,6 +5,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
+import cq.mgp.mgpthdxzs.R;
 import cq.mgp.mgpthdxzs.databinding.ActivityWxYeDetailOneBinding;
 
 import app.core.AppManager;
@@ -23,7 +24,7 @@ public class WXYEDetailOneAct extends BaseNewMVVMActivity<ActivityWxYeDetailOneB
 
     @Override
     public int getLayoutId() {
-        return 2131558525;
+        return R.layout.activity_wx_ye_detail_one;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
+import cq.mgp.mgpthdxzs.R;
 import cq.mgp.mgpthdxzs.databinding.ActivityWxYeDetailThreeBinding;
 
 import app.core.AppManager;
@@ -22,7 +23,7 @@ public class WXYEDetailThreeAct extends BaseNewMVVMActivity<ActivityWxYeDetailTh
 
     @Override
     public int getLayoutId() {
-        return 2131558526;
+        return R.layout.activity_wx_ye_detail_three;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
+import cq.mgp.mgpthdxzs.R;
 import cq.mgp.mgpthdxzs.databinding.ActivityWxYeDetailTwoBinding;
 
 import app.core.AppManager;
@@ -22,7 +23,7 @@ public class WXYEDetailTwoAct extends BaseNewMVVMActivity<ActivityWxYeDetailTwoB
 
     @Override
     public int getLayoutId() {
-        return 2131558527;
+        return R.layout.activity_wx_ye_detail_two;
     }
 
     @Override

@@ -66,11 +66,11 @@ public class CitySelectAct extends BaseNewMVVMActivity<ActivityCitySelectBinding
                         hideKeyboard();
                         // Exact match first, then substring match, both on the query with all
                         // spaces removed. The first hit wins.
-                        boolean isHasContact = false;
+                        boolean found = false;
                         //定位list中的数据
                         for (int j = 0; j < cities.size(); j++) {
                             if (cities.get(j).getCity().equals(binding.searchToolbarBinding.etSearch.getText().toString().replace(" ", ""))) {
-                                isHasContact = true;
+                                found = true;
                                 // Scrolls one row above the match. Because the test is > 0, a
                                 // match at 5 scrolls to 4, but a match at 1 scrolls to 1.
                                 if (j - 1 > 0) {
@@ -82,7 +82,7 @@ public class CitySelectAct extends BaseNewMVVMActivity<ActivityCitySelectBinding
                             }
                         }
                         //如果全名没有找到，则进行匹配查询
-                        if (!isHasContact) {
+                        if (!found) {
                             // Fallback: the first city whose name contains the query.
                             for (int j = 0; j < cities.size(); j++) {
                                 if (cities.get(j).getCity().contains(binding.searchToolbarBinding.etSearch.
@@ -188,11 +188,11 @@ public class CitySelectAct extends BaseNewMVVMActivity<ActivityCitySelectBinding
 
         cityAdapter = new CityAdapter(this, sortedCities, new ThreeStringListener() {
             @Override
-            public void onResult2(String s, String s1, String s2) {
+            public void onResult2(String label, String cityName, String extra) {
                 hideKeyboard();
                 // The second callback value is kept as the chosen city, and the save button
                 // returns it.
-                selectedCity = s1;
+                selectedCity = cityName;
             }
         });
         binding.cityRecyclerView.setAdapter(cityAdapter);
@@ -202,9 +202,9 @@ public class CitySelectAct extends BaseNewMVVMActivity<ActivityCitySelectBinding
         binding.cityIndexView.setListener(new FastIndexView.OnIndexChangedListener() {
 
             @Override
-            public void onIndexChanged(String s) {
+            public void onIndexChanged(String letter) {
                 hideKeyboard();
-                scrollToLetter(s);
+                scrollToLetter(letter);
             }
         });
     }

@@ -38,7 +38,7 @@ public class LxrCopyAct extends
 		//一键格式化
 		binding.sysToolBar.tvMenu.setOnClickListener(this::onImportClick);
 		//点击隐藏键盘
-		binding.footerLayout.setOnClickListener(this::onBackClick12);
+		binding.footerLayout.setOnClickListener(this::onFooterClick);
 		//点击粘贴
 		binding.titleText.setOnClickListener(this::onPasteClick);
 		//解析联系人并导入到下一页
@@ -117,7 +117,7 @@ public class LxrCopyAct extends
 	}
 
 	//点击空白处隐藏键盘
-	private void onBackClick12(View view) {
+	private void onFooterClick(View view) {
 		hideKeyboard();
 	}
 

@@ -564,7 +564,6 @@ public class PLCallAct extends BaseNewMVVMActivity<ActivityReaalCallPlBinding, P
             View view = View.inflate(getContext(), R.layout.item_step_view, null);
             ImageView img2 = view.findViewById(R.id.img_close);
             TextView tv_autophone = view.findViewById(R.id.tv_autophone);
-            int finalI2 = i;
             img2.setOnClickListener((View v) -> onRemoveItemClick(binding.contactContainer.indexOfChild(view), v));
             // The row label reflects whether a batch is running at the moment the rows are built.
             if (isCalling) {
@@ -578,7 +577,6 @@ public class PLCallAct extends BaseNewMVVMActivity<ActivityReaalCallPlBinding, P
             EditText et_phone = view.findViewById(R.id.et_phone);
             et_name.setText("" + viewModel.tagBeans.get(i).getName());
             et_phone.setText("" + viewModel.tagBeans.get(i).getPhone());
-            int finalI1 = i;
             et_name.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -586,14 +584,14 @@ public class PLCallAct extends BaseNewMVVMActivity<ActivityReaalCallPlBinding, P
 
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                    int finalI1 = binding.contactContainer.indexOfChild(view);
+                    int rowIndex = binding.contactContainer.indexOfChild(view);
                     if (charSequence != null) {
                         // This bounds check keeps an edit to a row built before removals from
                         // indexing past the end of tagBeans. Name edits have all spaces stripped
                         // before they are stored.
-                        if (finalI1 < viewModel.tagBeans.size()) {
-                            TagTxlBean tagTxlBean = viewModel.tagBeans.get(finalI1);
-                            viewModel.tagBeans.set(finalI1, new TagTxlBean(tagTxlBean.getTag(), charSequence.toString().replace(" ", ""), tagTxlBean.getPhone(), tagTxlBean.getCity(), tagTxlBean.getCompany()));
+                        if (rowIndex < viewModel.tagBeans.size()) {
+                            TagTxlBean tagTxlBean = viewModel.tagBeans.get(rowIndex);
+                            viewModel.tagBeans.set(rowIndex, new TagTxlBean(tagTxlBean.getTag(), charSequence.toString().replace(" ", ""), tagTxlBean.getPhone(), tagTxlBean.getCity(), tagTxlBean.getCompany()));
                         }
                     }
                 }
@@ -603,7 +601,6 @@ public class PLCallAct extends BaseNewMVVMActivity<ActivityReaalCallPlBinding, P
 
                 }
             });
-            int finalI = i;
             et_phone.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -611,20 +608,20 @@ public class PLCallAct extends BaseNewMVVMActivity<ActivityReaalCallPlBinding, P
 
                 @Override
                 public void onTextChanged(CharSequence resultTmp, int i, int i1, int i2) {
-                    int finalI = binding.contactContainer.indexOfChild(view);
+                    int rowIndex = binding.contactContainer.indexOfChild(view);
                     if (resultTmp != null && !AppUtils.isEmpty2(resultTmp.toString().replace(" ", ""))) {
-                        if (finalI < viewModel.tagBeans.size()) {
-                            TagTxlBean tagTxlBean = viewModel.tagBeans.get(finalI);
-                            viewModel.tagBeans.set(finalI, new TagTxlBean(tagTxlBean.getTag(), tagTxlBean.getName(), resultTmp.toString().replace(" ", ""), tagTxlBean.getCity(), tagTxlBean.getCompany()));
+                        if (rowIndex < viewModel.tagBeans.size()) {
+                            TagTxlBean tagTxlBean = viewModel.tagBeans.get(rowIndex);
+                            viewModel.tagBeans.set(rowIndex, new TagTxlBean(tagTxlBean.getTag(), tagTxlBean.getName(), resultTmp.toString().replace(" ", ""), tagTxlBean.getCity(), tagTxlBean.getCompany()));
                         }
                     } else {
                         // Clearing the phone field is not accepted: the stored number is written
                         // back into the field, which fires this watcher again with non-empty text,
                         // and the 1-based row number is shown in the toast.
-                        if (finalI < viewModel.tagBeans.size()) {
-                            TagTxlBean tagTxlBean = viewModel.tagBeans.get(finalI);
+                        if (rowIndex < viewModel.tagBeans.size()) {
+                            TagTxlBean tagTxlBean = viewModel.tagBeans.get(rowIndex);
                             et_phone.setText("" + tagTxlBean.getPhone());
-                            ToastUtils2.showToast("第" + (finalI + 1) + "项，联系人电话不能为空");
+                            ToastUtils2.showToast("第" + (rowIndex + 1) + "项，联系人电话不能为空");
                         }
                     }
                 }
@@ -639,16 +636,16 @@ public class PLCallAct extends BaseNewMVVMActivity<ActivityReaalCallPlBinding, P
         }
     }
 
-    private void onRemoveItemClick(int finalI2, View v) {
+    private void onRemoveItemClick(int rowIndex, View v) {
         hideKeyboard();
         if (AppUtils.isFastClick()) {
             return;
         }
-        // finalI2 is the row's current index in contactContainer at click time. The view and the
+        // rowIndex is the row's current index in contactContainer at click time. The view and the
         // list entry are removed at that same index to keep the two collections paired.
-        if (binding.contactContainer.getChildCount() > finalI2) {
-            binding.contactContainer.removeViewAt(finalI2);
-            viewModel.tagBeans.remove(finalI2);
+        if (binding.contactContainer.getChildCount() > rowIndex) {
+            binding.contactContainer.removeViewAt(rowIndex);
+            viewModel.tagBeans.remove(rowIndex);
             if (isCalling && viewModel.tagBeans.isEmpty()) {
                 stopCalling();
             }

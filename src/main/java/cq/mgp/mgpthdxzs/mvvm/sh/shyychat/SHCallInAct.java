@@ -67,7 +67,7 @@ public class SHCallInAct extends BaseNewMVVMActivity<ActivityShCallInBinding, SH
         // Must run before startRinging, because playRingtone and vibrate use the player and
         // activity set here.
         viewModel.attachActivity(this);
-        binding.ivHead.setImageResource(2131689752);
+        binding.ivHead.setImageResource(R.mipmap.img_phone_card_1);
         binding.tvPhone.setText(phone + "");
 
         // 启动来电响铃和振动

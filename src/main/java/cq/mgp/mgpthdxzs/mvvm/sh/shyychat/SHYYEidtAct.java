@@ -66,9 +66,9 @@ public final class SHYYEidtAct extends BaseNewMVVMActivity<ActivityShYyEditBindi
 
     public static final void showDeleteDialog(SHYYEidtAct activity, String index, String id, String path) {
         // 96 为默认参数掩码
-        PopupManager.showConfirmDialog(PopupManager.INSTANCE, activity, "温馨提示", "是否确定删除该录音", "取消", "确定", false, false, (it) -> {
+        PopupManager.showConfirmDialog(PopupManager.INSTANCE, activity, "温馨提示", "是否确定删除该录音", "取消", "确定", false, false, (confirmed) -> {
             // Nothing is deleted unless the dialog result is true.
-            deleteRecord(activity, index, path, id, it);
+            deleteRecord(activity, index, path, id, confirmed);
         }, 96, null);
     }
 
@@ -76,25 +76,23 @@ public final class SHYYEidtAct extends BaseNewMVVMActivity<ActivityShYyEditBindi
      * index is the adapter position as a decimal string. A non-numeric value throws
      * NumberFormatException.
      */
-    public static final void deleteRecord(SHYYEidtAct activity, String index, String path, String id, boolean it) {
-        if (it) {
-            String v = AppManager.getInstance().getApiClient().getString("SYS_PHONE_YY");
+    public static final void deleteRecord(SHYYEidtAct activity, String index, String path, String id, boolean confirmed) {
+        if (confirmed) {
+            String savedVoice = AppManager.getInstance().getApiClient().getString("SYS_PHONE_YY");
             SHYYEditAdapter adapter = activity.adapter;
             Objects.requireNonNull(adapter);
             // If the deleted item is the voice stored under SYS_PHONE_YY, that setting is cleared
             // so it no longer names a removed recording.
-            if (Objects.equals(v, (adapter.getItem(Integer.parseInt(index)).getName()))) {
+            if (Objects.equals(savedVoice, (adapter.getItem(Integer.parseInt(index)).getName()))) {
                 AppManager.getInstance().getApiClient().putString("SYS_PHONE_YY", "");
             }
             // The file is deleted first, then its database row, then the adapter row.
             FileHelper.delete(path);
             DatabaseHelper.deleteFileById(id);
             ToastUtils2.showToast("已删除");
-            SHYYEditAdapter adapter2 = activity.adapter;
-            Objects.requireNonNull(adapter2);
             // Reuses the position read before deleting, so the list must not change while the
             // dialog is open.
-            adapter2.removeAt(Integer.parseInt(index));
+            adapter.removeAt(Integer.parseInt(index));
         }
     }
 

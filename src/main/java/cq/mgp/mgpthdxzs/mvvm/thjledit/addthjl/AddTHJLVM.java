@@ -43,8 +43,7 @@ public final class AddTHJLVM extends BaseViewModel {
 
     public AddTHJLVM(Application application) {
         super(application);
-        ApiService service = RetrofitClient.getAppRetrofit().create(ApiService.class);
-        this.api = service;
+        this.api = RetrofitClient.getAppRetrofit().create(ApiService.class);
     }
 
     public static final void applyPhoneData(AddTHJLVM vm, String bhztText, String firstCallTime, String thTime, String xlText, String cfJgTime, BooleanListener listen, ArrayList list) {
@@ -159,10 +158,10 @@ public final class AddTHJLVM extends BaseViewModel {
 
     public final void showTimePicker(Context context, LongStringListener listen) {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         Date minDate = calendar.getTime();
         DateTimePickerDialog dialog = (new DateTimePickerDialog.Builder(context)).setCancelColor(context.getResources().getColor(R.color.app_theme_color)).setOkColor(context.getResources().getColor(R.color.app_theme_color)).setTitleColor(context.getResources().getColor(R.color.white)).setSelectedTextColor(context.getResources().getColor(R.color.white)).setShowSelection(true).setShowLabels(true).setMode(DateTimePickerDialog.DisplayMode.ONLY_HOUR_MINUTE_SECOND).create();
         Intrinsics.checkNotNull(dialog);

@@ -41,7 +41,7 @@ public class LxrCopyEditAct extends BaseNewMVVMActivity<ActivityLxrCopyEditBindi
     @Override
     public void initListener() {
         mBinding.bottomLayout.setOnClickListener(this::onHideClick);
-        mBinding.sysToolBar.rightText.setOnClickListener(this::onBackClick13);
+        mBinding.sysToolBar.rightText.setOnClickListener(this::onReimportClick);
         mBinding.titleRightText.setOnClickListener(this::onConfirmClick);
     }
 
@@ -124,9 +124,7 @@ public class LxrCopyEditAct extends BaseNewMVVMActivity<ActivityLxrCopyEditBindi
                         public void afterTextChanged(Editable s) {}
                     });
 
-                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height of the
-                    // content.
-                    childLayoutView.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+                    childLayoutView.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
                     mBinding.secondLayout.addView(childLayoutView);
                 }
             }
@@ -143,7 +141,7 @@ public class LxrCopyEditAct extends BaseNewMVVMActivity<ActivityLxrCopyEditBindi
     /**
      * The reimport button closes this screen without writing the edits back.
      */
-    private void onBackClick13(View view) {
+    private void onReimportClick(View view) {
         finish();
     }
 
