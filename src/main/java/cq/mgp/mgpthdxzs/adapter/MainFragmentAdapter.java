@@ -14,9 +14,9 @@ public class MainFragmentAdapter extends FragmentStatePagerAdapter {
 
     public ArrayList<Fragment> fragments = new ArrayList<>();
 
-    public MainFragmentAdapter(@NonNull FragmentManager fm, int behavior, ArrayList<Fragment> mDatas) {
+    public MainFragmentAdapter(@NonNull FragmentManager fm, int behavior, ArrayList<Fragment> fragments) {
         super(fm, behavior);
-        fragments = mDatas;
+        this.fragments = fragments;
     }
 
     @Override

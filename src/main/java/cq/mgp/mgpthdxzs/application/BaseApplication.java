@@ -64,11 +64,11 @@ public class BaseApplication extends Application {
                 PackageManager pm = ctx.getPackageManager();
                 if (pm != null) {
                     ApplicationInfo ai = pm.getApplicationInfo(ctx.getPackageName(), PackageManager.GET_META_DATA);
-                    Bundle bundle1 = ai.metaData;
-                    if (bundle1 != null) {
+                    Bundle metaData = ai.metaData;
+                    if (metaData != null) {
                         // String.valueOf turns a missing UMENG_CHANNEL key into "null", and that
                         // text is stored as the channel.
-                        this.channel = String.valueOf(bundle1.get("UMENG_CHANNEL"));
+                        this.channel = String.valueOf(metaData.get("UMENG_CHANNEL"));
                         AppManager.getInstance().getApiClient().putString("APP_CHANNEL", this.channel);
                     }
                 }
@@ -79,9 +79,9 @@ public class BaseApplication extends Application {
         }
     }
 
-    @RequiresApi(28)
+    @RequiresApi(Build.VERSION_CODES.P)
     public void setWebViewProcessSuffix() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
             String packageName = this.getApplicationContext().getPackageName();
             // Each non-main process gets its own WebView data directory, because from API 28

@@ -83,10 +83,10 @@ public class PYQDZAct extends BaseNewMVVMActivity<ActivityPyqDzBinding, PYQDZVM>
         }
         // A blank count leaves 0. Text that is not an int, including numbers beyond
         // Integer.MAX_VALUE, shows a toast and stops the submit.
-        int dianZanNum = 0;
+        int likeCount = 0;
         if (!AppUtils.isEmpty2(binding.c.getText()) && binding.c.getText().toString().trim().length() > 0) {
             try {
-                dianZanNum = Integer.parseInt(binding.c.getText().toString().trim());
+                likeCount = Integer.parseInt(binding.c.getText().toString().trim());
             } catch (NumberFormatException e) {
                 ToastUtils2.showToast("请输入正确的点赞数");
                 return;
@@ -94,9 +94,9 @@ public class PYQDZAct extends BaseNewMVVMActivity<ActivityPyqDzBinding, PYQDZVM>
         }
         // A blank input still adds "". This keeps commentTexts index-aligned with commentInputs
         // and its size equal to the count passed as plNum.
-        for (EditText e : viewModel.commentInputs) {
-            if (!AppUtils.isEmpty2(e.getText())) {
-                viewModel.commentTexts.add(e.getText().toString());
+        for (EditText input : viewModel.commentInputs) {
+            if (!AppUtils.isEmpty2(input.getText())) {
+                viewModel.commentTexts.add(input.getText().toString());
             } else {
                 viewModel.commentTexts.add("");
             }
@@ -108,7 +108,7 @@ public class PYQDZAct extends BaseNewMVVMActivity<ActivityPyqDzBinding, PYQDZVM>
             addressStr = binding.a.getText().toString();
         }
         viewModel.navigateToDetail(
-                viewModel.commentInputs.size(), dianZanNum,
+                viewModel.commentInputs.size(), likeCount,
                 binding.d.getText().toString(),
                 binding.b.getText().toString(), addressStr
         );
@@ -120,7 +120,7 @@ public class PYQDZAct extends BaseNewMVVMActivity<ActivityPyqDzBinding, PYQDZVM>
     private void onClearAvatarClick(View v) {
         viewModel.headImg = "";
         binding.f.setVisibility(View.GONE);
-        binding.e.setImageResource(2131689775);
+        binding.e.setImageResource(R.mipmap.img_play_pyq_add_pic);
     }
 
     private void onAvatarPickClick(View v) {
@@ -183,13 +183,13 @@ public class PYQDZAct extends BaseNewMVVMActivity<ActivityPyqDzBinding, PYQDZVM>
         setRootViewStatusHeightPadding(binding.m.f);
 
         binding.m.e.setText("朋友圈点赞");
-        binding.r.setText(Html.fromHtml(getResources().getString(2131886388, "生成样式")));
-        binding.t.setText(Html.fromHtml(getResources().getString(2131886388, "我的头像")));
-        binding.u.setText(Html.fromHtml(getResources().getString(2131886388, "微信名字")));
-        binding.p.setText(Html.fromHtml(getResources().getString(2131886388, "发布时间")));
-        binding.v.setText(Html.fromHtml(getResources().getString(2131886388, "文字内容")));
-        binding.q.setText(Html.fromHtml(getResources().getString(2131886388, "内容照片(最多9张)")));
-        binding.o.setText(Html.fromHtml(getResources().getString(2131886388, "点赞数")));
+        binding.r.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "生成样式")));
+        binding.t.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "我的头像")));
+        binding.u.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "微信名字")));
+        binding.p.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "发布时间")));
+        binding.v.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "文字内容")));
+        binding.q.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "内容照片(最多9张)")));
+        binding.o.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "点赞数")));
 
         viewModel.initPicGrid(this, binding.l);
 

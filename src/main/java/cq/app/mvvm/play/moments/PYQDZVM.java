@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jalmebex.libcore.mvvm.BaseViewModel;
 
+import cq.mgp.mgpthdxzs.R;
 import cq.mgp.mgpthdxzs.adapter.play.PYQPicAdapter;
 
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -74,12 +75,12 @@ public class PYQDZVM extends BaseViewModel {
      */
     public void addCommentView(LinearLayout dzLayout) {
         commentCount++;
-        View view = View.inflate(activity, 2131558649, null);
+        View view = View.inflate(activity, R.layout.item_pyq_add_pl_layout, null);
         TextView title = view.findViewById(2131363177);
-        EditText v = view.findViewById(2131362169);
+        EditText input = view.findViewById(2131362169);
         ImageView icon = view.findViewById(2131362361);
         commentViews.add(title);
-        commentInputs.add(v);
+        commentInputs.add(input);
         title.setText("评论" + commentCount);
 
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -89,27 +90,27 @@ public class PYQDZVM extends BaseViewModel {
             public void onClick(View view) {
                 hideKeyboard(view);
                 if (AppUtils.isFastClick()) return;
-                int id = 0;
+                int commentNumber = 0;
                 try {
                     // The index comes from the title, e.g. "评论3" gives 2, so each title has to
                     // match its row's position.
-                    id = Integer.parseInt(title.getText().toString().replace("评论", ""));
+                    commentNumber = Integer.parseInt(title.getText().toString().replace("评论", ""));
                 } catch (NumberFormatException e) {
                     throw new RuntimeException(e);
                 }
-                int ce = id - 1;
-                if (ce >= 0 && ce < commentCount) {
+                int index = commentNumber - 1;
+                if (index >= 0 && index < commentCount) {
                     commentCount--;
                     if (commentCount < 0) {
                         commentCount = 0;
                     }
                     // Removing a row shifts the later rows down by one. The renumbering below
                     // restores the match between title and index that the next delete relies on.
-                    commentViews.remove(ce);
-                    commentInputs.remove(ce);
-                    dzLayout.removeViewAt(ce);
+                    commentViews.remove(index);
+                    commentInputs.remove(index);
+                    dzLayout.removeViewAt(index);
                     //刷新一下编号
-                    for (int i = 0, j = commentViews.size(); i < j; i++) {
+                    for (int i = 0; i < commentViews.size(); i++) {
                         commentViews.get(i).setText("评论" + (i + 1));
                     }
                 }
@@ -172,7 +173,7 @@ public class PYQDZVM extends BaseViewModel {
                         // The placeholder is added back only if none is left. For example,
                         // deleting one of 9 photos leaves 8 photos plus the add cell.
                         boolean empty = false;
-                        for (int i = 0, j = picPaths.size(); i < j; i++) {
+                        for (int i = 0; i < picPaths.size(); i++) {
                             if (AppUtils.isEmpty2(picPaths.get(i))) {
                                 empty = true;
                                 break;
@@ -236,10 +237,9 @@ public class PYQDZVM extends BaseViewModel {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 if (result != null && result.size() > 0) {
-                    int i = picPaths.size();
-                    picPaths.remove(i - 1);
-                    for (int i2 = 0; i2 < result.size(); i2++) {
-                        picPaths.add(result.get(i2).getRealPath());
+                    picPaths.remove(picPaths.size() - 1);
+                    for (int i = 0; i < result.size(); i++) {
+                        picPaths.add(result.get(i).getRealPath());
                     }
                     // The placeholder is added back only below 9 entries, so a full set of 9
                     // photos shows no add cell.

@@ -84,14 +84,14 @@ public class PYQDetailAct extends BaseNewMVVMActivity<ActivityWxPyqDetailBinding
             }
             binding.nameText.setText(wxName + "");
             ImageLoader.loadImage(this, headImg, binding.headImage);
-            long currentTime = System.currentTimeMillis();
+            long sendTimeMillis = System.currentTimeMillis();
             try {
                 // sendTime is epoch milliseconds as text; if it is missing or not a number, the
                 // current time is shown instead.
-                currentTime = Long.parseLong(sendTime);
+                sendTimeMillis = Long.parseLong(sendTime);
             } catch (Exception e) {
             }
-            binding.timeText.setText(DateFormatUtils.formatChatTime(currentTime) + "");
+            binding.timeText.setText(DateFormatUtils.formatChatTime(sendTimeMillis) + "");
             binding.contentText.setText(sendContent + "");
             String plJson = extras.getString("plJson");
             likeCount = extras.getInt("dzNum");
@@ -128,7 +128,6 @@ public class PYQDetailAct extends BaseNewMVVMActivity<ActivityWxPyqDetailBinding
             } else {
                 binding.picRecycler.setVisibility(View.GONE);
             }
-            new PYQDetailPicAdapter();
             if (!AppUtils.isEmpty2(plJson)) {
                 // Stored in the field because showLikesAndComments pairs these texts with the
                 // loaded people.

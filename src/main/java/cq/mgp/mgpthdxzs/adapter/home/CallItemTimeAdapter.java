@@ -31,7 +31,7 @@ public class CallItemTimeAdapter extends BaseQuickAdapter<String, BaseDataBindin
         // one, so only the first can show as selected.
         boolean isSelect = selectedPosition == getItemPosition(model);
 
-        viewBinding.iconView.setImageResource(isSelect ? 2131689579 : 2131100069);
+        viewBinding.iconView.setImageResource(isSelect ? R.mipmap.img_home_item_select : 2131100069);
 
     }
 

@@ -44,7 +44,7 @@ public class CallPageShowAdapter extends BaseQuickAdapter<GridItemBean, BaseData
 
         // Selection matches by title text, not position, so reordering keeps the right item
         // marked. A null title compares as "null".
-        viewBinding.icon.setImageResource(selectedTitle.equals(""+model.getTitle())? 2131689584 : 2131689585);
+        viewBinding.icon.setImageResource(selectedTitle.equals(""+model.getTitle())? R.mipmap.img_item_choosed : R.mipmap.img_item_unchoose);
 
 
         if("自定义通话截图".equals(""+model.getTitle())){

@@ -30,7 +30,7 @@ public class PhoneTimeAdapter extends BaseQuickAdapter<String, BaseDataBindingHo
         // indexOf matching means that among duplicate labels, only the first can appear selected.
         boolean isSelect = selectedPosition == getItemPosition(model);
 
-        viewBinding.imageView.setImageResource(isSelect ? 2131689579 : 2131100069);
+        viewBinding.imageView.setImageResource(isSelect ? R.mipmap.img_home_item_select : 2131100069);
 
     }
 

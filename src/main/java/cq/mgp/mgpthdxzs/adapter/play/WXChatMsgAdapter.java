@@ -79,12 +79,12 @@ public class WXChatMsgAdapter extends BaseMultiItemQuickAdapter<WXChatMsgBean, B
                                 if (imgWidth > size) {
                                     // Dividing in double keeps the ratio; int division size /
                                     // imgWidth would give 0 whenever imgWidth > size.
-                                    imgHeight = Double.valueOf(Double.valueOf(size) / imgWidth * imgHeight).intValue();
+                                    imgHeight = (int) ((double) size / imgWidth * imgHeight);
                                     imgWidth = size;
                                 }
                             } else {
                                 if (imgHeight > size) {
-                                    imgWidth = Double.valueOf(Double.valueOf(size) / imgHeight * imgWidth).intValue();
+                                    imgWidth = (int) ((double) size / imgHeight * imgWidth);
                                     imgHeight = size;
                                 }
                             }

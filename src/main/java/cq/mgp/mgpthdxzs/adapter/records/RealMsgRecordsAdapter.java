@@ -39,17 +39,17 @@ public class RealMsgRecordsAdapter extends BaseQuickAdapter<RecordsBean, BaseDat
     /**
      * 删除事项提示框
      */
-    private void showDeleteDialog(RecordsBean item, ItemRealMsgRecordsStyleBinding b, View v) {
+    private void showDeleteDialog(RecordsBean item, ItemRealMsgRecordsStyleBinding binding, View v) {
         // Each click builds a new dialog and overwrites this field, so it holds only the latest
         // one.
         deleteDialog = new CommonTipHelper(getContext(), "温馨提示", "是否删除该条事件？", "取消", "确定", new BooleanListener() {
             @Override
             public void onResult(boolean result) {
                 if (result) {
-                    String records_remarks = item.getOther_remarks();
+                    String remarks = item.getOther_remarks();
                     // The alarm is cancelled only when the remarks are "0" or empty; "success" or
                     // any other value skips it.
-                    if ("0".equals(records_remarks) || AppUtils.isEmpty2(records_remarks)) {
+                    if ("0".equals(remarks) || AppUtils.isEmpty2(remarks)) {
                         new AlarmHelper().cancelAlarm(item.getRecords_id());
                     }
                     // The position is looked up when the user confirms, not when the row was
@@ -59,25 +59,25 @@ public class RealMsgRecordsAdapter extends BaseQuickAdapter<RecordsBean, BaseDat
                 }
             }
         });
-        deleteDialog.show(b.deleteView);
+        deleteDialog.show(binding.deleteView);
     }
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
     @Override
     public void convert(BaseDataBindingHolder<ItemRealMsgRecordsStyleBinding> holder, RecordsBean item) {
-        ItemRealMsgRecordsStyleBinding b = holder.getDataBinding();
-        b.contactTextView.setText("联  系  人：" + item.getRecords_name());                               // 联系人
-        b.phoneTextView.setText("对方号码：" + item.getRecords_phone());                    // 电话号码
-        b.cardTextView.setText("电话卡：" + item.getRecords_card());               // 记录卡号
-        b.createTimeTextView.setText("创建时间：" + DateTimeUtils.formatTimestampMinute(item.getCreate_time()));// 创建日期
-        b.contentTextView.setText("主题内容：" + item.getRecords_message_txt());                          // 内容
+        ItemRealMsgRecordsStyleBinding binding = holder.getDataBinding();
+        binding.contactTextView.setText("联  系  人：" + item.getRecords_name());                               // 联系人
+        binding.phoneTextView.setText("对方号码：" + item.getRecords_phone());                    // 电话号码
+        binding.cardTextView.setText("电话卡：" + item.getRecords_card());               // 记录卡号
+        binding.createTimeTextView.setText("创建时间：" + DateTimeUtils.formatTimestampMinute(item.getCreate_time()));// 创建日期
+        binding.contentTextView.setText("主题内容：" + item.getRecords_message_txt());                          // 内容
         // The modify time is displayed as the trigger time.
-        b.triggerTimeTextView.setText("触发时间：" + DateTimeUtils.formatTimestampMinute(item.getModify_time()));// 触发时间
+        binding.triggerTimeTextView.setText("触发时间：" + DateTimeUtils.formatTimestampMinute(item.getModify_time()));// 触发时间
 
         // Only remarks equal to "success" show the completed icon; any other value, null included,
         // shows the pending icon.
         if ("success".equals(item.getOther_remarks())) {  // 完成
-            b.stateImageView.setImageResource(R.drawable.record_list_yijeiban);
+            binding.stateImageView.setImageResource(R.drawable.record_list_yijeiban);
         } else {
             if (!AppUtils.isEmpty2(item.getModify_time())) {
                 try {
@@ -91,13 +91,13 @@ public class RealMsgRecordsAdapter extends BaseQuickAdapter<RecordsBean, BaseDat
                     e.printStackTrace();
                 }
             }
-            b.stateImageView.setImageResource(R.drawable.record_list_daiclan);
+            binding.stateImageView.setImageResource(R.drawable.record_list_daiclan);
         }
 
         // The listener is set on every bind, so a recycled row always deletes the item it
         // currently shows.
-        b.deleteView.setOnClickListener(v -> {
-            showDeleteDialog(item, b, v);// 删除事项提示框
+        binding.deleteView.setOnClickListener(v -> {
+            showDeleteDialog(item, binding, v);// 删除事项提示框
         });
     }
 }

@@ -38,7 +38,7 @@ public class RecordsRecycleAdapter extends BaseQuickAdapter<RecordsBean, BaseDat
     /**
      * 删除事项提示框
      */
-    private void showDeleteDialog(RecordsBean item, ItemRecordsStyleBinding b, View v) {
+    private void showDeleteDialog(RecordsBean item, ItemRecordsStyleBinding binding, View v) {
         deleteDialog = new CommonTipHelper(getContext(), "温馨提示", "是否删除该条事件？", "取消", "确定", new BooleanListener() {
             @Override
             public void onResult(boolean result) {
@@ -56,48 +56,48 @@ public class RecordsRecycleAdapter extends BaseQuickAdapter<RecordsBean, BaseDat
                 }
             }
         });
-        deleteDialog.show(b.deleteView);
+        deleteDialog.show(binding.deleteView);
     }
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
     @Override
     public void convert(BaseDataBindingHolder<ItemRecordsStyleBinding> holder, RecordsBean item) {
-        ItemRecordsStyleBinding b = holder.getDataBinding();
-        b.contactTextView.setText("联  系  人：" + item.getRecords_name());                         // 主标题：联系人
-        b.phoneTextView.setText("对方号码：" + item.getRecords_phone());              // 副标题：对方电话号码
-        b.cardTextView.setText("电话卡：" + item.getRecords_card());         // 副标题：记录卡号
-        b.createTimeTextView.setText("创建时间：" + DateTimeUtils.formatTimestampMinute(item.getCreate_time()));// 副标题：创建日期
-        b.startTimeTextView.setText("启动时间：" + DateTimeUtils.formatTimestampMinute(item.getModify_time()));// 副标题：触发时间
+        ItemRecordsStyleBinding binding = holder.getDataBinding();
+        binding.contactTextView.setText("联  系  人：" + item.getRecords_name());                         // 主标题：联系人
+        binding.phoneTextView.setText("对方号码：" + item.getRecords_phone());              // 副标题：对方电话号码
+        binding.cardTextView.setText("电话卡：" + item.getRecords_card());         // 副标题：记录卡号
+        binding.createTimeTextView.setText("创建时间：" + DateTimeUtils.formatTimestampMinute(item.getCreate_time()));// 副标题：创建日期
+        binding.startTimeTextView.setText("启动时间：" + DateTimeUtils.formatTimestampMinute(item.getModify_time()));// 副标题：触发时间
 
         // A state with no case here, e.g. 4, leaves typeTextView with the text from whatever item
         // this row last showed.
         switch (item.getRecords_state() + "") {// 模拟类型：1来电接通、2拨号、3来电未接、5来电拒接、6拉黑拒接
-            case "1": b.typeTextView.setText("模拟类型：来电接通"); break;
-            case "2": b.typeTextView.setText("模拟类型：拨号"); break;
-            case "3": b.typeTextView.setText("模拟类型：来电未接"); break;
-            case "5": b.typeTextView.setText("模拟类型：来电拒接"); break;
-            case "6": b.typeTextView.setText("模拟类型：拉黑拒接"); break;
+            case "1": binding.typeTextView.setText("模拟类型：来电接通"); break;
+            case "2": binding.typeTextView.setText("模拟类型：拨号"); break;
+            case "3": binding.typeTextView.setText("模拟类型：来电未接"); break;
+            case "5": binding.typeTextView.setText("模拟类型：来电拒接"); break;
+            case "6": binding.typeTextView.setText("模拟类型：拉黑拒接"); break;
         }
-        b.callTimeTextView.setText("通话时长： " + item.getRecords_call_time() + "秒");// 通话时长
+        binding.callTimeTextView.setText("通话时长： " + item.getRecords_call_time() + "秒");// 通话时长
         // For batch or random records, do_number holds the mode name rather than a count, so the
         // labels switch to mode and trigger interval.
         if ("批量来电".equals("" + item.getRecords_do_number()) || "随机模拟".equals(item.getRecords_do_number() + "")) {
-            b.repeatCountTextView.setText("设置方式：" + item.getRecords_do_number());
-            b.repeatIntervalTextView.setText("触发间隔时间：" + item.getRecords_do_time() + "分钟");
+            binding.repeatCountTextView.setText("设置方式：" + item.getRecords_do_number());
+            binding.repeatIntervalTextView.setText("触发间隔时间：" + item.getRecords_do_time() + "分钟");
         } else {
-            b.repeatCountTextView.setText("重复次数：" + item.getRecords_do_number());
-            b.repeatIntervalTextView.setText("重复间隔：" + item.getRecords_do_time() + "分钟");
+            binding.repeatCountTextView.setText("重复次数：" + item.getRecords_do_number());
+            binding.repeatIntervalTextView.setText("重复间隔：" + item.getRecords_do_time() + "分钟");
         }
         // "0" means on; any other value, null included, shows 否.
-        b.ringTextView.setText("是否响铃：" + ("0".equals("" + item.getRecords_tip_sound()) ? "是" : "否"));            // 开启响铃 0:是
-        b.vibrateTextView.setText("是否震动：" + ("0".equals("" + item.getRecords_zd()) ? "是" : "否"));             // 开启震动 0:是
+        binding.ringTextView.setText("是否响铃：" + ("0".equals("" + item.getRecords_tip_sound()) ? "是" : "否"));            // 开启响铃 0:是
+        binding.vibrateTextView.setText("是否震动：" + ("0".equals("" + item.getRecords_zd()) ? "是" : "否"));             // 开启震动 0:是
 
         // 已完成：success
-        b.stateImageView.setImageResource("success".equals("" + type)? R.drawable.record_list_yijeiban:R.drawable.record_list_daiclan);
+        binding.stateImageView.setImageResource("success".equals("" + type)? R.drawable.record_list_yijeiban:R.drawable.record_list_daiclan);
 
         // The listener is set on every bind so a recycled row deletes its current item.
-        b.deleteView.setOnClickListener(v -> {
-            showDeleteDialog(item,b, v);// 删除事项提示框
+        binding.deleteView.setOnClickListener(v -> {
+            showDeleteDialog(item,binding, v);// 删除事项提示框
         });
     }
 }

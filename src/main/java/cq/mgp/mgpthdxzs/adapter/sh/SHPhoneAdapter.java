@@ -44,28 +44,28 @@ public class SHPhoneAdapter extends BaseQuickAdapter<TXRecordBean, BaseDataBindi
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
     @Override
     public void convert(BaseDataBindingHolder<ItemShLxrNormalBinding> holder, TXRecordBean item) {
-        ItemShLxrNormalBinding b = holder.getDataBinding();
-        b.phoneTextView.setText("联系人电话：" + item.getRecords_phone());                   // 联系人电话
-        b.nameTextView.setText("联系人名称：" + item.getRecords_name());                    // 联系人名称
-        b.createTimeTextView.setText("创建时间：" + DateTimeUtils.formatTimestamp(item.getCreate_time()));// 创建时间
+        ItemShLxrNormalBinding binding = holder.getDataBinding();
+        binding.phoneTextView.setText("联系人电话：" + item.getRecords_phone());                   // 联系人电话
+        binding.nameTextView.setText("联系人名称：" + item.getRecords_name());                    // 联系人名称
+        binding.createTimeTextView.setText("创建时间：" + DateTimeUtils.formatTimestamp(item.getCreate_time()));// 创建时间
         // other_remarks holds the emergency dial time as text.
-        b.dialTimeTextView.setText("紧急拨号时间：" + item.getOther_remarks());                  // 紧急拨号时间
+        binding.dialTimeTextView.setText("紧急拨号时间：" + item.getOther_remarks());                  // 紧急拨号时间
 
         // A non-empty records_time other than "0" means the call was made. Otherwise the time from
         // other_remarks decides: already past shows 已超时, and a future or missing time shows 待触发.
         if (!AppUtils.isEmpty2(item.getRecords_time()) && !"0".equals("" + item.getRecords_time())) {
-            b.stateTextView.setText("已拨号");
-            b.stateTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.main_blue2));
+            binding.stateTextView.setText("已拨号");
+            binding.stateTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.main_blue2));
         } else {
             if(!AppUtils.isEmpty2(item.getOther_remarks()) && System.currentTimeMillis() > AppUtils.getDelayMillis(item.getOther_remarks())){// 当前时间已超过紧急拨号时间
-                b.stateTextView.setText("已超时");
-                b.stateTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.text_right));
+                binding.stateTextView.setText("已超时");
+                binding.stateTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.text_right));
             }else {
-                b.stateTextView.setText("待触发");
-                b.stateTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
+                binding.stateTextView.setText("待触发");
+                binding.stateTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
             }
         }
-        b.deleteView.setOnClickListener(v -> {
+        binding.deleteView.setOnClickListener(v -> {
             deleteRecord(item, v);// 删除事项
         });
     }

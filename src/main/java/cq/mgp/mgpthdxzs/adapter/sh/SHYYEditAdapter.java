@@ -99,11 +99,10 @@ public final class SHYYEditAdapter extends BaseQuickAdapter<SHYYBean, BaseDataBi
         if (AppUtils.isFastClick()) {
             return;
         }
-        ThreeStringListener itemListener = adapter.listener;
         // If the item is no longer in the list, getItemPosition gives -1, and the listener
         // receives "-1".
         String position = String.valueOf(adapter.getItemPosition(item));
-        itemListener.onResult2(position, String.valueOf(item.getId()), item.getAudio_url());
+        adapter.listener.onResult2(position, String.valueOf(item.getId()), item.getAudio_url());
     }
 
     public static final void onCallClick(SHYYEditAdapter adapter, SHYYBean item, View v) {
@@ -134,13 +133,13 @@ public final class SHYYEditAdapter extends BaseQuickAdapter<SHYYBean, BaseDataBi
         ImageView previousImage = adapter.playingImage;
         if (previousImage != null) {
             Intrinsics.checkNotNull(previousImage);
-            previousImage.setImageResource(2131689816);
+            previousImage.setImageResource(R.mipmap.img_sh_yy_left_voice);
         }
 
         ImageView statusImage = dataBinding.statusImage;
         adapter.playingImage = statusImage;
         Intrinsics.checkNotNull(statusImage);
-        statusImage.setImageResource(2131689959);
+        statusImage.setImageResource(R.mipmap.img_yy_stop);
         // Playback is stopped before the next clip starts, so clips do not overlap.
         AudioPlayer.stopPlaying();
         AudioPlayer.play(adapter.getContext(), item.getAudio_url(), (s, s1, s2) -> onPlayComplete(adapter, s, s1, s2));
@@ -156,7 +155,7 @@ public final class SHYYEditAdapter extends BaseQuickAdapter<SHYYBean, BaseDataBi
         ImageView image = adapter.playingImage;
         if (image != null) {
             Intrinsics.checkNotNull(image);
-            image.setImageResource(2131689816);
+            image.setImageResource(R.mipmap.img_sh_yy_left_voice);
         }
     }
 

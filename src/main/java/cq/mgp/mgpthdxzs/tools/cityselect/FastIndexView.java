@@ -21,10 +21,10 @@ public class FastIndexView extends View {
      * 36 cells: A to Z with five '#' cells on each side. A '#' cell draws nothing, but it still
      * takes a slot, and touching it reports "#".
      */
-    private String str = "#####ABCDEFGHIJKLMNOPQRSTUVWXYZ#####";
+    private String indexLetters = "#####ABCDEFGHIJKLMNOPQRSTUVWXYZ#####";
     public float cellHeight = 0;
     public float cellWidth = 0;
-    public Paint p;
+    public Paint paint;
     public int selectedIndex = -1;
     public FastIndexView.OnIndexChangedListener listener;
     public int selectedColor;
@@ -35,9 +35,9 @@ public class FastIndexView extends View {
 
     public FastIndexView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        p = new Paint();
-        p.setTextSize(AppUtils.dipToPx(14));
-        p.setAntiAlias(true);         //抗锯齿 ，如果需要绘制的部分没有直线或曲线，可以不开
+        paint = new Paint();
+        paint.setTextSize(AppUtils.dipToPx(14));
+        paint.setAntiAlias(true);         //抗锯齿 ，如果需要绘制的部分没有直线或曲线，可以不开
 
         selectedColor = ContextCompat.getColor(context, 2131099788);
     }
@@ -45,25 +45,25 @@ public class FastIndexView extends View {
     @Override
     public void onDraw(Canvas canvas) {
 
-        for (int index = 0; index < str.length(); index++) {
-            String text = str.substring(index, index + 1);
+        for (int index = 0; index < indexLetters.length(); index++) {
+            String text = indexLetters.substring(index, index + 1);
             if (text.equals("#")) {
                 text = "";
             }
             // Centers each glyph horizontally across the full view width.
-            int x = (int) (cellWidth / 2 - p.measureText(text) / 2);
-            Rect r = new Rect();
-            p.getTextBounds(text, 0, text.length(), r);
-            int h = r.height();
+            int x = (int) (cellWidth / 2 - paint.measureText(text) / 2);
+            Rect textBounds = new Rect();
+            paint.getTextBounds(text, 0, text.length(), textBounds);
+            int textHeight = textBounds.height();
             // Puts the baseline at the cell center plus half the glyph height, which roughly
             // centers the glyph vertically.
-            int y = (int) (cellHeight / 2 + h / 2.0f + cellHeight * index);
+            int y = (int) (cellHeight / 2 + textHeight / 2.0f + cellHeight * index);
             if (selectedIndex == index) {
-                p.setColor(selectedColor);
+                paint.setColor(selectedColor);
             } else {
-                p.setColor(Color.BLACK);
+                paint.setColor(Color.BLACK);
             }
-            canvas.drawText(text, x, y, p);
+            canvas.drawText(text, x, y, paint);
         }
     }
 
@@ -73,7 +73,7 @@ public class FastIndexView extends View {
         cellWidth = getMeasuredWidth();
         // The height is split evenly over the 36 cells, so 720px gives 20px per cell. cellHeight
         // stays 0 until the first layout.
-        cellHeight = getMeasuredHeight() * 1.0f / str.length();
+        cellHeight = getMeasuredHeight() * 1.0f / indexLetters.length();
     }
 
     @Override
@@ -84,9 +84,9 @@ public class FastIndexView extends View {
                 // The int cast truncates toward zero, so a touch slightly above the view maps to
                 // cell 0. The range check drops anything past the last cell.
                 int index = (int) (event.getY() / cellHeight);
-                if (index >= 0 && index < str.length()) {
+                if (index >= 0 && index < indexLetters.length()) {
                     if (listener != null) {
-                        String text = str.substring(index, index + 1);
+                        String text = indexLetters.substring(index, index + 1);
                         listener.onIndexChanged(text);
                     }
                     selectedIndex = index;
@@ -97,9 +97,9 @@ public class FastIndexView extends View {
                 int index = (int) (event.getY() / cellHeight);
                 // A drag reports only when it enters a different cell, so moving within one letter
                 // fires once.
-                if (index >= 0 && index < str.length() && index != selectedIndex) {
+                if (index >= 0 && index < indexLetters.length() && index != selectedIndex) {
                     if (listener != null) {
-                        String text = str.substring(index, index + 1);
+                        String text = indexLetters.substring(index, index + 1);
                         listener.onIndexChanged(text);
                     }
                     selectedIndex = index;

@@ -38,11 +38,11 @@ public class TXLAdapter extends RecyclerView.Adapter<TXLAdapter.TXLBaseViewHolde
 
     public boolean showCheckBox = true;
 
-    public TXLAdapter(Context context, boolean showcheck, List<TXLModel> contacts, ThreeStringListener listener) {
+    public TXLAdapter(Context context, boolean showCheckBox, List<TXLModel> contacts, ThreeStringListener listener) {
         this.contacts = contacts;
         this.context = context;
         this.listener = listener;
-        this.showCheckBox = showcheck;
+        this.showCheckBox = showCheckBox;
         // Every contact starts unchecked. contacts must be non-null here, even though getItemCount
         // tolerates null.
         for (int i = 0; i < contacts.size(); i++) {
@@ -63,18 +63,18 @@ public class TXLAdapter extends RecyclerView.Adapter<TXLAdapter.TXLBaseViewHolde
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(@NonNull TXLBaseViewHolder holder, @SuppressLint("RecyclerView") int position) {
         TXLModel item = contacts.get(position);
-        TXLItemViewHolder nameHolder = (TXLItemViewHolder) holder;
-        nameHolder.nameView.setText(item.getName() + "");
-        nameHolder.phoneView.setText(item.getPhoneNumber() + "");
+        TXLItemViewHolder itemHolder = (TXLItemViewHolder) holder;
+        itemHolder.nameView.setText(item.getName() + "");
+        itemHolder.phoneView.setText(item.getPhoneNumber() + "");
 
         // INVISIBLE keeps the icon's space so rows don't shift. A row with a hidden icon still
         // toggles on click.
-        nameHolder.checkIcon.setVisibility(showCheckBox ? View.VISIBLE : View.INVISIBLE);
+        itemHolder.checkIcon.setVisibility(showCheckBox ? View.VISIBLE : View.INVISIBLE);
 
         // A tag missing from the map is treated as unchecked.
-        nameHolder.checkIcon.setImageResource(Boolean.TRUE.equals(this.checkedStates.get(item.getTag() + "")) ? R.mipmap.icon_check : R.mipmap.icon_checknull);
+        itemHolder.checkIcon.setImageResource(Boolean.TRUE.equals(this.checkedStates.get(item.getTag() + "")) ? R.mipmap.icon_check : R.mipmap.icon_checknull);
         // The bind-time position is captured and later passed to the listener.
-        nameHolder.itemContainer.setOnClickListener((View.OnClickListener) view -> this.toggleItem(item, position, view));
+        itemHolder.itemContainer.setOnClickListener(view -> this.toggleItem(item, position, view));
 
     }
 

@@ -2,6 +2,7 @@ package cq.mgp.mgpthdxzs.tools.txlselect;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
@@ -45,12 +46,12 @@ public class TXLCustomItemDecoration extends RecyclerView.ItemDecoration {
         // Initialize header paint with a background color
         headerPaint = new Paint();
         headerPaint.setAntiAlias(true);
-        headerPaint.setColor(0xffffffff); // Set the integer value of the hex color
+        headerPaint.setColor(Color.WHITE);
 
         // Initialize divider paint with a color
         dividerPaint = new Paint();
         dividerPaint.setAntiAlias(true);
-        dividerPaint.setColor(0xffffffff); // Set the integer value of the hex color
+        dividerPaint.setColor(Color.WHITE);
 
         textBounds = new Rect();
     }
@@ -85,8 +86,8 @@ public class TXLCustomItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         int childCount = parent.getChildCount();
-        int panddingLeft = parent.getPaddingLeft();
-        int panddingRight = parent.getWidth() - parent.getPaddingRight();
+        int left = parent.getPaddingLeft();
+        int right = parent.getWidth() - parent.getPaddingRight();
 
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
@@ -96,10 +97,10 @@ public class TXLCustomItemDecoration extends RecyclerView.ItemDecoration {
                 // The header covers exactly the offset gap, from headerHeight above the child's
                 // top down to the child's top.
                 float headerY = child.getTop() - headerHeight;
-                c.drawRect(panddingLeft, headerY, panddingRight, child.getTop(), headerPaint);
+                c.drawRect(left, headerY, right, child.getTop(), headerPaint);
                 // Calculate text position
-                String str = provider.getTitle(position);
-                textPaint.getTextBounds(str, 0, str.length(), textBounds);
+                String title = provider.getTitle(position);
+                textPaint.getTextBounds(title, 0, title.length(), textBounds);
                 float textX = child.getPaddingLeft() + textStartX;
                 // Both operands are int, so the division truncates. For example, a 120px header
                 // with 30px text gives (90/3)*2 + 30 = 90px from headerY to the baseline.
@@ -108,7 +109,7 @@ public class TXLCustomItemDecoration extends RecyclerView.ItemDecoration {
                 c.drawText(provider.getTitle(position), textX, textY, textPaint);
             } else {
                 // Draw divider for items within the same group
-                c.drawRect(panddingLeft, child.getTop() - 1, panddingRight, child.getTop(), dividerPaint);
+                c.drawRect(left, child.getTop() - 1, right, child.getTop(), dividerPaint);
             }
         }
     }
@@ -123,10 +124,10 @@ public class TXLCustomItemDecoration extends RecyclerView.ItemDecoration {
         // isGroupStart. With a single item, no pinned header is drawn.
         if (firstVisiblePosition > -1 && firstVisiblePosition < parent.getAdapter().getItemCount() - 1) {
             View itemView = parent.findViewHolderForAdapterPosition(firstVisiblePosition).itemView;
-            int panddingLeft = parent.getPaddingLeft();
-            int panddingRight = parent.getWidth() - parent.getPaddingRight();
-            int panddingTop = parent.getPaddingTop();
-            int bottom = panddingTop + headerHeight;
+            int left = parent.getPaddingLeft();
+            int right = parent.getWidth() - parent.getPaddingRight();
+            int top = parent.getPaddingTop();
+            int bottom = top + headerHeight;
 
             // When the next item starts a new group and the top item's bottom has scrolled above
             // headerHeight, the pinned header follows that bottom edge. This lets the next header
@@ -136,22 +137,22 @@ public class TXLCustomItemDecoration extends RecyclerView.ItemDecoration {
                 // keeps its full height. For example, an item 150px tall with top -100 gives -70
                 // to 50 for a 120px header.
                 if (headerHeight <= itemView.getHeight()) {
-                    panddingTop = itemView.getTop() + (itemView.getHeight() - headerHeight);
+                    top = itemView.getTop() + (itemView.getHeight() - headerHeight);
                 } else {
-                    panddingTop = itemView.getTop() - (headerHeight - itemView.getHeight());
+                    top = itemView.getTop() - (headerHeight - itemView.getHeight());
                 }
                 bottom = itemView.getBottom();
             }
 
-            c.drawRect(panddingLeft, panddingTop, panddingRight, bottom, headerPaint);
+            c.drawRect(left, top, right, bottom, headerPaint);
 
             // Calculate text position for the topmost item
-            String str = provider.getTitle(firstVisiblePosition);
-            textPaint.getTextBounds(str, 0, str.length(), textBounds);
-            float textX = panddingLeft + itemView.getPaddingLeft() + textStartX;
-            float textY = panddingTop + ((headerHeight - textBounds.height()) / 3) * 2 + textBounds.height();
+            String title = provider.getTitle(firstVisiblePosition);
+            textPaint.getTextBounds(title, 0, title.length(), textBounds);
+            float textX = left + itemView.getPaddingLeft() + textStartX;
+            float textY = top + ((headerHeight - textBounds.height()) / 3) * 2 + textBounds.height();
 
-            c.drawText(str, textX, textY, textPaint);
+            c.drawText(title, textX, textY, textPaint);
         }
     }
 

@@ -80,7 +80,7 @@ public class FragmentWeb extends BaseNewMVVMFragment<FragmentWebBinding, Fragmen
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 158:
+            case FileChooserClient.FILE_CHOOSER_REQUEST_CODE:
                 handleFileResult(data);
                 break;
             case 909:
