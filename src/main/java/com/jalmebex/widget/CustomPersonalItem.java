@@ -91,7 +91,7 @@ public class CustomPersonalItem extends ConstraintLayout {
         ivTip.setVisibility(isShow ? VISIBLE : GONE);
     }
 
-    private void performSwwitchControl(View v) {
+    private void performSwitchControl(View v) {
         // The listener gets the new state before the image changes. It receives true when the
         // switch is now off.
         isSwitchOff = !isSwitchOff;
@@ -173,7 +173,7 @@ public class CustomPersonalItem extends ConstraintLayout {
         // 设置开关显示
         imgSwitch.setVisibility(isShowSwitch ? VISIBLE : GONE);
         imgSwitch.setImageResource(isSwitchOff ? R.mipmap.switch_off : R.mipmap.switch_on);
-        imgSwitch.setOnClickListener(this::performSwwitchControl);
+        imgSwitch.setOnClickListener(this::performSwitchControl);
         ivTip.setOnClickListener(this::performClickTip);
     }
 

@@ -1,7 +1,6 @@
 package com.jalmebex.libcore.bean;
 
 import java.io.Serializable;
-import java.util.Random;
 
 public class TXLDBBean implements Serializable {
     private String records_id, records_name, records_phone, other_remarks;
@@ -47,8 +46,6 @@ public class TXLDBBean implements Serializable {
      * "123_ab". Two beans made in the same millisecond with the same remark get equal ids.
      */
     public TXLDBBean(String records_name, String records_phone, String other_remark) {
-
-        Random random = new Random();
 
         String timeStamp = System.currentTimeMillis() + "";
         this.records_id = timeStamp + "_" + other_remark;

@@ -11,7 +11,6 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.jalmebex.libcore.R;
 import com.jalmebex.libcore.databinding.DialogUserXyViewBinding;
@@ -26,10 +25,10 @@ public final class UserXYDialog extends BaseDialog {
     public final Activity activity;
     public final BooleanListener clickListener;
 
-    public UserXYDialog(Activity context, BooleanListener onClink) {
+    public UserXYDialog(Activity context, BooleanListener clickListener) {
         super(context);
         this.activity = context;
-        this.clickListener = onClink;
+        this.clickListener = clickListener;
     }
 
     public final UserXYDialog build() {
@@ -43,17 +42,16 @@ public final class UserXYDialog extends BaseDialog {
         lp.width = getScreenWidth();
         lp.height = getScreenHeight();
         setOnKeyListener((dialog, keyCode, event) -> isBackKey(dialog, keyCode, event));
-        ViewDataBinding b = DataBindingUtil.bind(inflate);
-        DialogUserXyViewBinding binding = (DialogUserXyViewBinding)b;
+        DialogUserXyViewBinding binding = DataBindingUtil.bind(inflate);
         String lightXml = activity.getString(R.string.user_xy_content);
         String bottomXml = activity.getString(R.string.user_xy_bottom);
         boolean underLine = true;
         ArrayList<RichTextHelper.SpanConfig> spans = new ArrayList<>();
         spans.add(new RichTextHelper.SpanConfig("《"+"用户协议"+"》", -1, Color.parseColor("#1D6FFF"), new UserAgreementSpan(), false, underLine));
         spans.add(new RichTextHelper.SpanConfig("《"+"隐私政策"+"》", -1, Color.parseColor("#1D6FFF"), new PrivacyPolicySpan(), false, underLine));
-        binding.tvBottom.setText((CharSequence)RichTextHelper.buildText(activity, bottomXml, spans));
+        binding.tvBottom.setText(RichTextHelper.buildText(activity, bottomXml, spans));
         binding.tvBottom.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.tvContent.setText((CharSequence)RichTextHelper.buildText(activity, lightXml, spans));
+        binding.tvContent.setText(RichTextHelper.buildText(activity, lightXml, spans));
         binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         binding.tvDisagree.setOnClickListener(v -> {
             dismiss();
@@ -68,7 +66,7 @@ public final class UserXYDialog extends BaseDialog {
 
     // Consumes the back key so the dialog cannot be dismissed with it
     public static final boolean isBackKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        return keyCode == 4;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 
     public final Activity getActivity() {

@@ -185,8 +185,7 @@ public abstract class BaseActivity<P extends LifecycleListener> extends RxAppCom
      * instance, or null.
      */
     public Object startActivity(String router) {
-        Object obj = ARouter.getInstance().build(router).navigation(getContext());
-        return obj;
+        return ARouter.getInstance().build(router).navigation(getContext());
     }
 
     public void startActivity(String router, Bundle bundle) {

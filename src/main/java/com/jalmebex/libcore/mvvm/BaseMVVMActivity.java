@@ -45,7 +45,7 @@ public abstract class BaseMVVMActivity<T extends BaseViewModel> extends BaseActi
 
             // The provider is scoped to this activity, so a configuration change returns the same
             // instance.
-            viewModel = (T) new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(modelClass);
+            viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(modelClass);
 
         }
         // The view model is observed, given its delegate and wired to LiveData before initView, so

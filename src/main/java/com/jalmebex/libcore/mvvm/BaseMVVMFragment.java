@@ -44,7 +44,7 @@ public abstract class BaseMVVMFragment<T extends BaseViewModel> extends BaseFrag
             }
             // Scoped to this fragment rather than the activity, so sibling fragments get separate
             // instances. This runs from onCreateView, when the fragment is attached.
-            viewModel = (T) new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication())).get(modelClass);
+            viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication())).get(modelClass);
 
         }
 

@@ -61,7 +61,7 @@ public abstract class BaseNewMVVMActivity<V extends ViewDataBinding, T extends B
                 modelClass = (Class<T>) BaseViewModel.class;
             }
 
-            viewModel = (T) new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(modelClass);
+            viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(modelClass);
 
         }
         mViewModel = viewModel;
@@ -168,7 +168,7 @@ public abstract class BaseNewMVVMActivity<V extends ViewDataBinding, T extends B
         this.startActivity(router, bundle);
     }
 
-    private void onFinish2(Void value) {
+    private void onFinish(Void value) {
         finish();
     }
 
@@ -186,7 +186,7 @@ public abstract class BaseNewMVVMActivity<V extends ViewDataBinding, T extends B
         viewModel.getUiChangeLiveData().showLoadingEvent().observe(this, this::onShowLoading);
         viewModel.getUiChangeLiveData().hideLoadingEvent().observe(this, this::onHideLoading);
         viewModel.getUiChangeLiveData().startActivityEvent().observe(this, this::onStartActivity);
-        viewModel.getUiChangeLiveData().finishEvent().observe(this, this::onFinish2);
+        viewModel.getUiChangeLiveData().finishEvent().observe(this, this::onFinish);
         viewModel.getUiChangeLiveData().backPressedEvent().observe(this, this::onBackPressedEvent);
         viewModel.getUiChangeLiveData().messageEvent().observe(this, this::onMessage);
         viewModel.getUiChangeLiveData().customEvent().observe(this, this::onEvent);

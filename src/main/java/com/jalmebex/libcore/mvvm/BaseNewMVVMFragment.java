@@ -51,7 +51,7 @@ public abstract class BaseNewMVVMFragment<V extends ViewDataBinding, T extends B
             }
             // Scoped to this fragment. This runs from onCreateView, so the fragment is attached
             // and requireActivity does not throw.
-            viewModel = (T) new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication())).get(modelClass);
+            viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication())).get(modelClass);
 
         }
 

@@ -22,9 +22,9 @@ public class PicPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
+    public boolean isViewFromObject(View view, Object object) {
         // Each page's view is also its key, so an identity check is enough.
-        return arg0==arg1;
+        return view==object;
     }
 
     @Override

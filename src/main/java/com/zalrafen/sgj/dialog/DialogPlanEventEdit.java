@@ -1,12 +1,11 @@
 package com.zalrafen.sgj.dialog;
 
 import android.app.Activity;
+import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.zalrafen.sgj.R;
@@ -190,11 +189,11 @@ public final class DialogPlanEventEdit extends BasePopupView {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Every edit is copied into selectBean straight away, so the bean always matches
                 // the field and saving reads the bean, not the view.
                 if (charSequence != null) {
@@ -214,11 +213,11 @@ public final class DialogPlanEventEdit extends BasePopupView {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (charSequence != null) {
                     binding.tvFeelCount.setText(charSequence.toString().length() + "/200");
                     selectBean.setComplete_feel(String.valueOf(charSequence));
@@ -373,12 +372,10 @@ public final class DialogPlanEventEdit extends BasePopupView {
         if (AppUtils.isFastClick()) {
             return;
         }
-        PlanItemBean planItemBean = dialog.selectBean;
         // An empty stored value falls back to the current time in milliseconds as text. A stored
         // "0" is not empty and is passed through as it is.
-        String defaultTime = (AppUtils.isEmpty2(planItemBean.getWeak_time())) ? String.valueOf(System.currentTimeMillis()) : dialog.selectBean.getWeak_time();
-        ConstraintLayout constraintLayout = dialog.binding.viewRoot;
-        TimePickerHelper.showTimePicker(constraintLayout, defaultTime, time -> {
+        String defaultTime = (AppUtils.isEmpty2(dialog.selectBean.getWeak_time())) ? String.valueOf(System.currentTimeMillis()) : dialog.selectBean.getWeak_time();
+        TimePickerHelper.showTimePicker(dialog.binding.viewRoot, defaultTime, time -> {
 
             // An empty picker result leaves the stored time and its label unchanged.
             if (!AppUtils.isEmpty2(time)) {
@@ -397,10 +394,8 @@ public final class DialogPlanEventEdit extends BasePopupView {
         if (AppUtils.isFastClick()) {
             return;
         }
-        PlanItemBean planItemBean = dialog.selectBean;
-        String defaultTime = (AppUtils.isEmpty2(planItemBean.getComplete_time())) ? String.valueOf(System.currentTimeMillis()) : dialog.selectBean.getComplete_time();
-        ConstraintLayout constraintLayout = dialog.binding.viewRoot;
-        TimePickerHelper.showTimePicker(constraintLayout, defaultTime, time -> {
+        String defaultTime = (AppUtils.isEmpty2(dialog.selectBean.getComplete_time())) ? String.valueOf(System.currentTimeMillis()) : dialog.selectBean.getComplete_time();
+        TimePickerHelper.showTimePicker(dialog.binding.viewRoot, defaultTime, time -> {
 
             if (!AppUtils.isEmpty2(time)) {
                 dialog.selectBean.setComplete_time(time);
@@ -437,7 +432,6 @@ public final class DialogPlanEventEdit extends BasePopupView {
     }
 
     private void checkStoragePermission() {
-        Activity activity = this.activity;
         if (activity == null) {
             return;
         }
@@ -478,7 +472,7 @@ public final class DialogPlanEventEdit extends BasePopupView {
         InputMethodManager imm;
         Object service = null;
         if (this.activity != null) {
-            service = this.activity.getSystemService("input_method");
+            service = this.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         }
         if (service instanceof InputMethodManager) {
             imm = (InputMethodManager) service;
@@ -508,16 +502,15 @@ public final class DialogPlanEventEdit extends BasePopupView {
         }
         String resultPath = null;
         try {
-            String str;
+            String directory;
             if (this.activity == null) {
                 return null;
             }
             if (StorageUtils.hasExternalStorage(this.activity)) {
-                str = StorageUtils.getExternalDir();
+                directory = StorageUtils.getExternalDir();
             } else {
-                str = StorageUtils.getInternalDir();
+                directory = StorageUtils.getInternalDir();
             }
-            String directory = str;
             if (directory == null || directory.length() == 0) {
                 ToastUtils2.showToast("无法获取存储路径");
                 return null;
@@ -550,7 +543,6 @@ public final class DialogPlanEventEdit extends BasePopupView {
     }
 
     private void pickPicture() {
-        Activity activity = this.activity;
         if (activity == null) {
             return;
         }

@@ -41,21 +41,21 @@ public class SgjCusProgressPFView extends ConstraintLayout {
 
     private void updateBarWidth(int progress,int max,int barMaxWidth,ValueAnimator valueAnimator){
 
-        int cur = (int) valueAnimator.getAnimatedValue();
+        int width = (int) valueAnimator.getAnimatedValue();
 
-        ViewGroup.LayoutParams l = binding.progressView.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.progressView.getLayoutParams();
         // Grows from 0 to barMaxWidth × progress / max. For example, a 300 px bar at 30 of 100
         // ends at 90 px. Multiplying before dividing keeps integer precision.
-        l.width = progress*cur/max;
-        if(l.width>=barMaxWidth){
-            l.width = barMaxWidth;
+        layoutParams.width = progress*width/max;
+        if(layoutParams.width>=barMaxWidth){
+            layoutParams.width = barMaxWidth;
         }
         // Keeps the width at least 1. A negative width would be read as MATCH_PARENT or
         // WRAP_CONTENT.
-        if(l.width<1){
-            l.width = 1;
+        if(layoutParams.width<1){
+            layoutParams.width = 1;
         }
-        binding.progressView.setLayoutParams(l);
+        binding.progressView.setLayoutParams(layoutParams);
     }
 
 
@@ -89,12 +89,12 @@ public class SgjCusProgressPFView extends ConstraintLayout {
             progress = max;
         }
 
-        int tem = progress;
-        int max_cur = max;
+        int finalProgress = progress;
+        int finalMax = max;
         // Posted so rootLayout has been laid out and getWidth() returns its real width.
         binding.rootLayout.post(() ->{
 
-            animateProgress(tem,max_cur);
+            animateProgress(finalProgress,finalMax);
 
         });
     }

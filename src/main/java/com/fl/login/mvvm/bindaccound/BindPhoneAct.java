@@ -24,7 +24,7 @@ public class BindPhoneAct extends BaseNewMVVMActivity<LgActBindPhoneBinding, Bin
 
     @Override
     public void initListener() {
-        binding.layoutRoot.setOnClickListener(this::onCloseClick);
+        binding.layoutRoot.setOnClickListener(this::onRootClick);
         binding.tvSendCode.setOnClickListener(this::onSendCodeClick);
         binding.tvBind.setOnClickListener(this::onSubmitClick);
     }
@@ -36,7 +36,7 @@ public class BindPhoneAct extends BaseNewMVVMActivity<LgActBindPhoneBinding, Bin
     }
 
 
-    private void onCloseClick(View view) {
+    private void onRootClick(View view) {
         hideKeyboard();
     }
 
@@ -60,8 +60,8 @@ public class BindPhoneAct extends BaseNewMVVMActivity<LgActBindPhoneBinding, Bin
         }
         smsSender = new PicCodeHelper(this, binding.etPhone.getText().toString().replace(" ", ""), new ThreeStringListener() {
             @Override
-            public void onResult2(String s1, String s2, String s3) {
-                viewModel.sendCaptcha(binding.etPhone.getText().toString().replace(" ", ""), s1, s2, binding.tvSendCode);
+            public void onResult2(String captchaToken, String captchaCode, String type) {
+                viewModel.sendCaptcha(binding.etPhone.getText().toString().replace(" ", ""), captchaToken, captchaCode, binding.tvSendCode);
             }
         });
         smsSender.show(binding.layoutRoot);

@@ -31,14 +31,14 @@ public class LoginActivity extends BaseNewMVVMActivity<LgActivityLoginBinding, L
     @Override
     public void initListener() {
         binding.titleBar.ivBack.setOnClickListener(this::onCloseClick);
-        binding.layoutRoot.setOnClickListener(this::onNavBackClick);
+        binding.layoutRoot.setOnClickListener(this::onRootClick);
         binding.tvUserAgreement.setOnClickListener(this::onUserAgreementClick);
         binding.tvPrivacyPolicy.setOnClickListener(this::onPrivacyPolicyClick);
         binding.ivAgree.setOnClickListener(this::onAgreeCheckClick);
         binding.tvSendCode.setOnClickListener(this::onSendCodeClick);
         binding.tvLogin.setOnClickListener(this::onLoginClick);
-        binding.btnWechatLogin.setOnClickListener(this::onWechatLoginClick);
-        binding.btnAltLogin.setOnClickListener(this::onAltLoginClick);
+        binding.btnWechatLogin.setOnClickListener(this::onGuestLoginClick);
+        binding.btnAltLogin.setOnClickListener(this::onWechatAuthClick);
     }
 
     @Override
@@ -72,9 +72,9 @@ public class LoginActivity extends BaseNewMVVMActivity<LgActivityLoginBinding, L
     }
 
     /**
-     * A tap on the root layout only hides the keyboard. It does not navigate back.
+     * A tap on the root layout only hides the keyboard.
      */
-    private void onNavBackClick(View view) {
+    private void onRootClick(View view) {
         hideKeyboard();
     }
 
@@ -122,8 +122,8 @@ public class LoginActivity extends BaseNewMVVMActivity<LgActivityLoginBinding, L
         }
         smsSender = new PicCodeHelper(this, binding.etPhone.getText().toString().replace(" ", ""), new ThreeStringListener() {
             @Override
-            public void onResult2(String s1, String s2, String s3) {
-                viewModel.requestSmsCode(binding.etPhone.getText().toString().replace(" ", ""), s1, s2, binding.tvSendCode);
+            public void onResult2(String captchaToken, String captchaCode, String type) {
+                viewModel.requestSmsCode(binding.etPhone.getText().toString().replace(" ", ""), captchaToken, captchaCode, binding.tvSendCode);
             }
         });
         smsSender.show(binding.layoutRoot);
@@ -161,7 +161,7 @@ public class LoginActivity extends BaseNewMVVMActivity<LgActivityLoginBinding, L
     /**
      * This button's handler calls loginAsGuest. WeChat authorization starts from btnAltLogin.
      */
-    private void onWechatLoginClick(View view) {
+    private void onGuestLoginClick(View view) {
         if (!isAgree) {
             ToastUtils2.showToast("请勾选同意用户协议和隐私政策");
             ViewAnimUtils.shakeView(binding.ivAgree);
@@ -172,7 +172,7 @@ public class LoginActivity extends BaseNewMVVMActivity<LgActivityLoginBinding, L
 
     }
 
-    private void onAltLoginClick(View view) {
+    private void onWechatAuthClick(View view) {
         if (!isAgree) {
             ToastUtils2.showToast("请勾选同意用户协议和隐私政策");
             ViewAnimUtils.shakeView(binding.ivAgree);

@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.StringsKt;
 
 /**
@@ -72,7 +71,6 @@ public final class DailyAdapter extends BaseQuickAdapter<DailyBean, BaseDataBind
         }
         String h = DateTimeUtils.getHourOfTimestamp(createTime);
         String m = DateTimeUtils.getMinuteOfTimestamp(createTime);
-        StringCompanionObject companion = StringCompanionObject.INSTANCE;
         Object[] args = new Object[2];
         Intrinsics.checkNotNullExpressionValue(h, "h");
         // Pads each part to two digits, so hour "9" and minute "5" become "09:05".
@@ -110,13 +108,9 @@ public final class DailyAdapter extends BaseQuickAdapter<DailyBean, BaseDataBind
         // Only text longer than 4 characters is split on "==sgj//", e.g. "a.jpg==sgj//b.jpg" gives
         // two photos. Shorter text leaves the new grid without a list.
         if (sgjPic != null && sgjPic.length() != 0) {
-            String sgjPicChecked = item.getSgj_pic();
-            Intrinsics.checkNotNull(sgjPicChecked);
-            if (sgjPicChecked.length() > 4) {
+            if (sgjPic.length() > 4) {
                 ArrayList<String> picList = new ArrayList<>();
-                String sgjPicText = item.getSgj_pic();
-                Intrinsics.checkNotNull(sgjPicText);
-                picList.addAll(StringsKt.split(sgjPicText, new String[]{"==sgj//"}, false, 0));
+                picList.addAll(StringsKt.split(sgjPic, new String[]{"==sgj//"}, false, 0));
                 adapter.setNewInstance(picList);
             }
         }

@@ -75,10 +75,10 @@ public final class DailyHistoryAdapter extends BaseQuickAdapter<DailyCalendarBea
             viewBg.getHelper().setBorderColorNormal(Color.parseColor("#FFE4BC"));
             tvTime.setTextColor(Color.parseColor("#ECB480"));
         }else if (item.isHaveData()) {
-            viewBg.getHelper().setBorderColorNormal(dayIsPicked?Color.parseColor("#FFE4BC"):0);
+            viewBg.getHelper().setBorderColorNormal(dayIsPicked?Color.parseColor("#FFE4BC"):Color.TRANSPARENT);
             viewBg.getHelper().setBackgroundColorNormal(Color.parseColor("#FCE1B4"));
         } else {
-            viewBg.getHelper().setBorderColorNormal(dayIsPicked?Color.parseColor("#FFE4BC"):0);
+            viewBg.getHelper().setBorderColorNormal(dayIsPicked?Color.parseColor("#FFE4BC"):Color.TRANSPARENT);
             viewBg.getHelper().setBackgroundColorNormal(ContextCompat.getColor(getContext(), R.color.transparent));
         }
     }

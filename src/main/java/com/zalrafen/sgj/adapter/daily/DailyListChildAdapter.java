@@ -29,7 +29,6 @@ public final class DailyListChildAdapter extends BaseQuickAdapter<String, BaseDa
         Intrinsics.checkNotNullParameter(item, "item");
         ItemDailyListChildStyleBinding dataBinding = itemBind.getDataBinding();
         Intrinsics.checkNotNull(dataBinding);
-        ItemDailyListChildStyleBinding itemDailyListChildStyleBinding = (ItemDailyListChildStyleBinding) dataBinding;
-        ImageLoader.loadImage(getContext(), item, itemDailyListChildStyleBinding.ivPic);
+        ImageLoader.loadImage(getContext(), item, dataBinding.ivPic);
     }
 }

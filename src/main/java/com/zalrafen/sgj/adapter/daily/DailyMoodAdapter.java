@@ -22,7 +22,7 @@ public final class DailyMoodAdapter extends BaseQuickAdapter<String, BaseDataBin
     public void convert(BaseDataBindingHolder<ItemDailyMoodStyleBinding> itemBind, String text) {
         Intrinsics.checkNotNullParameter(itemBind, "itemBind");
         Intrinsics.checkNotNullParameter(text, "text");
-        ItemDailyMoodStyleBinding dataBinding = (ItemDailyMoodStyleBinding) itemBind.getDataBinding();
+        ItemDailyMoodStyleBinding dataBinding = itemBind.getDataBinding();
         Intrinsics.checkNotNull(dataBinding);
         dataBinding.tvMood.setText(text);
     }

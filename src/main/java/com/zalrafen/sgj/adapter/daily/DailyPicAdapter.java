@@ -25,10 +25,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DailyPicAdapter extends BaseQuickAdapter<GridItemBean, BaseDataBindingHolder<ItemDailyAddPicStyleBinding>> implements LoadMoreModule {
     public final IntListener listener;
 
-    public DailyPicAdapter(IntListener myListen) {
+    public DailyPicAdapter(IntListener listener) {
         super(R.layout.item_daily_add_pic_style);
-        Intrinsics.checkNotNullParameter(myListen, "myListen");
-        this.listener = myListen;
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.listener = listener;
     }
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
@@ -38,28 +38,27 @@ public final class DailyPicAdapter extends BaseQuickAdapter<GridItemBean, BaseDa
         Intrinsics.checkNotNullParameter(item, "item");
         ItemDailyAddPicStyleBinding dataBinding = itemBind.getDataBinding();
         Intrinsics.checkNotNull(dataBinding);
-        ItemDailyAddPicStyleBinding itemDailyAddPicStyleBinding = (ItemDailyAddPicStyleBinding) dataBinding;
         //设置添加、删除控件的显示隐藏
         if (AppUtils.isEmpty2(item.getImgUrl())) {
-            itemDailyAddPicStyleBinding.ivAdd.setVisibility(View.VISIBLE);
-            itemDailyAddPicStyleBinding.ivDelete.setVisibility(View.GONE);
+            dataBinding.ivAdd.setVisibility(View.VISIBLE);
+            dataBinding.ivDelete.setVisibility(View.GONE);
         } else {
-            itemDailyAddPicStyleBinding.ivAdd.setVisibility(View.GONE);
-            itemDailyAddPicStyleBinding.ivDelete.setVisibility(View.VISIBLE);
+            dataBinding.ivAdd.setVisibility(View.GONE);
+            dataBinding.ivDelete.setVisibility(View.VISIBLE);
             // Black placeholder first, so a recycled cell doesn't keep the previous photo while
             // the new one loads.
-            itemDailyAddPicStyleBinding.ivPic.setImageResource(R.color.black);
+            dataBinding.ivPic.setImageResource(R.color.black);
             File pic = new File(item.getImgUrl());
             // An existing local file is loaded from disk. Anything else goes to the loader as a
             // URL or path string.
             if (pic.exists() && pic.isFile()) {
-                ImageLoader.loadFileInto(getContext(), pic, itemDailyAddPicStyleBinding.ivPic, R.color.black);
+                ImageLoader.loadFileInto(getContext(), pic, dataBinding.ivPic, R.color.black);
             } else {
-                ImageLoader.loadImage(getContext(), item.getImgUrl(), itemDailyAddPicStyleBinding.ivPic);
+                ImageLoader.loadImage(getContext(), item.getImgUrl(), dataBinding.ivPic);
             }
         }
         //处理删除事件
-        itemDailyAddPicStyleBinding.ivDelete.setOnClickListener(v -> onPicClick(DailyPicAdapter.this, item, v));
+        dataBinding.ivDelete.setOnClickListener(v -> onPicClick(DailyPicAdapter.this, item, v));
     }
 
     private static final void onPicClick(DailyPicAdapter adapter, GridItemBean item, View it2) {

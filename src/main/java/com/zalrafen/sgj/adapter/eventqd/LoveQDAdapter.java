@@ -3,8 +3,6 @@ package com.zalrafen.sgj.adapter.eventqd;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.zalrafen.sgj.R;
@@ -27,10 +25,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LoveQDAdapter extends BaseQuickAdapter<PlanQDBean, BaseDataBindingHolder<ItemLoveQdLayoutBinding>> implements LoadMoreModule {
     public final FourStringListener listener;
 
-    public LoveQDAdapter(FourStringListener listen) {
+    public LoveQDAdapter(FourStringListener listener) {
         super(R.layout.item_love_qd_layout);
-        Intrinsics.checkNotNullParameter(listen, "listen");
-        this.listener = listen;
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.listener = listener;
     }
 
     @Override
@@ -38,9 +36,8 @@ public final class LoveQDAdapter extends BaseQuickAdapter<PlanQDBean, BaseDataBi
     public void convert(BaseDataBindingHolder<ItemLoveQdLayoutBinding> itemBind, final PlanQDBean item) {
         Intrinsics.checkNotNullParameter(itemBind, "itemBind");
         Intrinsics.checkNotNullParameter(item, "item");
-        ViewDataBinding dataBinding = itemBind.getDataBinding();
-        Intrinsics.checkNotNull(dataBinding);
-        final ItemLoveQdLayoutBinding binding = (ItemLoveQdLayoutBinding) dataBinding;
+        final ItemLoveQdLayoutBinding binding = itemBind.getDataBinding();
+        Intrinsics.checkNotNull(binding);
         // String.valueOf turns a null title or cover into the text "null" rather than throwing.
         binding.tvTitle.setText(String.valueOf(item.getPlan_title()));
         ImageLoader.load(this.getContext(), String.valueOf(item.getCover_img()), binding.ivCover);

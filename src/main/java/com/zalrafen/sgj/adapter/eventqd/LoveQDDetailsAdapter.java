@@ -1,10 +1,10 @@
 package com.zalrafen.sgj.adapter.eventqd;
 
 import android.annotation.SuppressLint;
+import android.graphics.Paint;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -29,10 +29,10 @@ public final class LoveQDDetailsAdapter extends BaseQuickAdapter<PlanItemBean, B
         implements LoadMoreModule {
     public final ThreeStringListener listener;
 
-    public LoveQDDetailsAdapter(ThreeStringListener listenClink) {
+    public LoveQDDetailsAdapter(ThreeStringListener listener) {
         super(R.layout.item_love_qd_details_layout);
-        Intrinsics.checkNotNullParameter(listenClink, "listenClink");
-        this.listener = listenClink;
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.listener = listener;
     }
 
     @Override
@@ -40,31 +40,27 @@ public final class LoveQDDetailsAdapter extends BaseQuickAdapter<PlanItemBean, B
     public void convert(BaseDataBindingHolder<ItemLoveQdDetailsLayoutBinding> itemBind, final PlanItemBean item) {
         Intrinsics.checkNotNullParameter(itemBind, "itemBind");
         Intrinsics.checkNotNullParameter(item, "item");
-        ViewDataBinding dataBinding = itemBind.getDataBinding();
-        Intrinsics.checkNotNull(dataBinding);
-        final ItemLoveQdDetailsLayoutBinding binding = (ItemLoveQdDetailsLayoutBinding) dataBinding;
+        final ItemLoveQdDetailsLayoutBinding binding = itemBind.getDataBinding();
+        Intrinsics.checkNotNull(binding);
         // Each branch writes the state text, the state colour and the strike-through flag, so a
         // recycled row never keeps the previous item's look. Any state other than "finished" or
         // "unfinished", null included, falls to the "not created" branch.
         String recordsState = item.getRecords_state();
-        // 0x10 is the strike-through paint flag on the title
         if (!Intrinsics.areEqual(recordsState, "finished")) {
             if (Intrinsics.areEqual(recordsState, "unfinished")) {
                 binding.tvState.setText("未完成");
                 binding.tvState.getHelper().setBackgroundColorNormal(ContextCompat.getColor(this.getContext(), R.color.color_999999));
-                // And with -17 (~16) clears only the strike-through bit and leaves the other paint
-                // flags as they were.
-                binding.tvTitle.getPaint().setFlags(binding.tvTitle.getPaint().getFlags() & -17);
+                binding.tvTitle.getPaint().setFlags(binding.tvTitle.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 binding.tvState.setText("未创建");
                 binding.tvTitle.setText("未创建");
                 binding.tvState.getHelper().setBackgroundColorNormal(ContextCompat.getColor(this.getContext(), R.color.red));
-                binding.tvTitle.getPaint().setFlags(binding.tvTitle.getPaint().getFlags() & -17);
+                binding.tvTitle.getPaint().setFlags(binding.tvTitle.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             }
         } else {
             binding.tvState.setText("已完成");
             binding.tvState.getHelper().setBackgroundColorNormal(ContextCompat.getColor(this.getContext(), R.color.color_sys));
-            binding.tvTitle.getPaint().setFlags(binding.tvTitle.getPaint().getFlags() | 16);
+            binding.tvTitle.getPaint().setFlags(binding.tvTitle.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
         // This runs after the state block, so the "not created" title placeholder stays only when

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
-import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -34,11 +33,10 @@ public final class LoveQDLookAdapter extends BaseQuickAdapter<PlanItemBean, Base
     public void convert(BaseDataBindingHolder<ItemLoveQdLookBinding> itemBind, PlanItemBean item) {
         Intrinsics.checkNotNullParameter(itemBind, "itemBind");
         Intrinsics.checkNotNullParameter(item, "item");
-        ViewDataBinding dataBinding = itemBind.getDataBinding();
-        Intrinsics.checkNotNull(dataBinding);
-        ItemLoveQdLookBinding binding = (ItemLoveQdLookBinding) dataBinding;
-        // -1 is MATCH_PARENT for both sides; only the width is then replaced by ScreenUtils.getScreenWidth() less 80 dp.
-        LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(-1, -1);
+        ItemLoveQdLookBinding binding = itemBind.getDataBinding();
+        Intrinsics.checkNotNull(binding);
+        // Only the width is then replaced by ScreenUtils.getScreenWidth() less 80 dp.
+        LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         linearParams.width = ScreenUtils.getScreenWidth() - AppUtils.dipToPx(80);
         binding.layoutContent.setLayoutParams(linearParams);
         // Every field is set on both branches, including an empty feel text, so recycled rows keep

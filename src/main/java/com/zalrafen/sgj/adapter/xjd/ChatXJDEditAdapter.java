@@ -5,8 +5,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.zalrafen.sgj.R;
@@ -31,27 +29,26 @@ public final class ChatXJDEditAdapter extends BaseQuickAdapter<GridItemBean, Bas
     public void convert(BaseDataBindingHolder<ItemChatXjdEditStyleBinding> itemBind, final GridItemBean item) {
         Intrinsics.checkNotNullParameter(itemBind, "itemBind");
         Intrinsics.checkNotNullParameter(item, "item");
-        ViewDataBinding dataBinding = itemBind.getDataBinding();
-        Intrinsics.checkNotNull(dataBinding);
-        final ItemChatXjdEditStyleBinding binding = (ItemChatXjdEditStyleBinding) dataBinding;
+        final ItemChatXjdEditStyleBinding binding = itemBind.getDataBinding();
+        Intrinsics.checkNotNull(binding);
         binding.tvIndex.setText(String.valueOf(item.getImgId()));
         binding.etTitle.setText(String.valueOf(item.getTitle()));
-        // Only items numbered 3 and up can be deleted. INVISIBLE (4) rather than GONE keeps the
+        // Only items numbered 3 and up can be deleted. INVISIBLE rather than GONE keeps the
         // row layout the same for the first two.
         if (item.getImgId() > 2) {
-            binding.ivDelete.setVisibility(0);
+            binding.ivDelete.setVisibility(View.VISIBLE);
         } else {
-            binding.ivDelete.setVisibility(4);
+            binding.ivDelete.setVisibility(View.INVISIBLE);
         }
 
         // The shown index (1-based) tells which item the edited title belongs to
         binding.etTitle.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int star, int count, int after) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int star, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s != null) {
                     // The index is read from tvIndex when the text changes, so it must parse as an
                     // int in 1..size or this throws.

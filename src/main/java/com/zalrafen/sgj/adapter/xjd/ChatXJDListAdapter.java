@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -63,9 +62,8 @@ public final class ChatXJDListAdapter extends BaseQuickAdapter<XJDListData, Base
     public void convert(BaseDataBindingHolder<ItemChatXjdListStyleBinding> itemBind, final XJDListData item) {
         Intrinsics.checkNotNullParameter(itemBind, "itemBind");
         Intrinsics.checkNotNullParameter(item, "item");
-        ViewDataBinding dataBinding = itemBind.getDataBinding();
-        Intrinsics.checkNotNull(dataBinding);
-        final ItemChatXjdListStyleBinding binding = (ItemChatXjdListStyleBinding) dataBinding;
+        final ItemChatXjdListStyleBinding binding = itemBind.getDataBinding();
+        Intrinsics.checkNotNull(binding);
         binding.tvTitle.setText(String.valueOf(item.getXjd_title()));
         // A fresh child adapter per bind means an empty value leaves the inner list empty instead
         // of showing a recycled row's entries.

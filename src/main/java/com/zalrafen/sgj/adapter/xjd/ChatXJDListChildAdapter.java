@@ -2,8 +2,6 @@ package com.zalrafen.sgj.adapter.xjd;
 
 import android.annotation.SuppressLint;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.zalrafen.sgj.R;
@@ -28,9 +26,8 @@ public final class ChatXJDListChildAdapter extends BaseQuickAdapter<String, Base
     public void convert(BaseDataBindingHolder<ItemChatXjdListChildStyleBinding> itemBind, String item) {
         Intrinsics.checkNotNullParameter(itemBind, "itemBind");
         Intrinsics.checkNotNullParameter(item, "item");
-        ViewDataBinding dataBinding = itemBind.getDataBinding();
-        Intrinsics.checkNotNull(dataBinding);
-        ItemChatXjdListChildStyleBinding binding = (ItemChatXjdListChildStyleBinding) dataBinding;
+        ItemChatXjdListChildStyleBinding binding = itemBind.getDataBinding();
+        Intrinsics.checkNotNull(binding);
         // The item is already non-null here, so String.valueOf passes it through as it is.
         binding.tvValue.setText(String.valueOf(item));
     }

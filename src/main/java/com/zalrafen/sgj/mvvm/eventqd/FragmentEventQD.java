@@ -129,14 +129,14 @@ public final class FragmentEventQD extends BaseNewMVVMFragment<SgjFragmentEventQ
         }
         popupWindow = new LoveEditPopup(requireActivity(), true, new StringListener() {
             @Override
-            public void onResult(String postion) {
+            public void onResult(String action) {
                 // The menu closes before the choice is handled. A null or unknown choice does
                 // nothing more.
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
-                if (postion != null) {
-                    switch (postion) {
+                if (action != null) {
+                    switch (action) {
                         case "delete":
                             PopupManager.showConfirmDialog(PopupManager.INSTANCE, requireActivity(), "温馨提示", "确定要删除该计划清单吗？\n（计划项将一并清空）", "取消", "删除", false, false, isSure -> {
                                 if (isSure) {

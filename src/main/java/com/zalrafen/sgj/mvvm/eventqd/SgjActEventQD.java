@@ -122,12 +122,12 @@ public final class SgjActEventQD extends BaseNewMVVMActivity<SgjActEventQdBindin
         // The activity itself is the host, so there is no detached check like the fragment needs.
         popupWindow = new LoveEditPopup(this, true, new StringListener() {
             @Override
-            public void onResult(String postion) {
+            public void onResult(String action) {
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
-                if (postion != null) {
-                    switch (postion) {
+                if (action != null) {
+                    switch (action) {
                         case "delete":
                             PopupManager.showConfirmDialog(PopupManager.INSTANCE, SgjActEventQD.this, "温馨提示", "确定要删除该计划清单吗？\n（计划项将一并清空）", "取消", "删除", false, false, isSure -> {
                                 if (isSure) {

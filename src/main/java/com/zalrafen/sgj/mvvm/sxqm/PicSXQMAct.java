@@ -166,13 +166,13 @@ public final class PicSXQMAct extends BaseNewMVVMActivity<SgjActSxqmLayoutBindin
                 watermarkPopup.dismiss();
             }
         }
-        watermarkPopup = new EditDialog(this, "水印文案", "请输入水印文案", "", "", (confirm, title, inputText) -> {
+        watermarkPopup = new EditDialog(this, "水印文案", "请输入水印文案", "", "", (text, inputType, format) -> {
             // Empty input opens nothing; the preview screen stores the text under "cusSYText" when
             // the user saves, and onResume applies it.
-            if (!AppUtils.isEmpty2(confirm)) {
+            if (!AppUtils.isEmpty2(text)) {
                 Bundle bundle = new Bundle();
                 bundle.putString("localPath", localPath);
-                bundle.putString("SYText", confirm);
+                bundle.putString("SYText", text);
                 ARouter.getInstance().build("/app_sgj/ROUTER_ACT_SGJ_SXQM_YL").with(bundle).navigation();
             }
         });

@@ -72,23 +72,23 @@ public final class PicSXQMEditAct extends BaseNewMVVMActivity<SgjActSxqmEidtLayo
         for (int x = 0; x < width; x++) {
             for (int y = 0; y < height; y++) {
                 if (Color.alpha(bitmap.getPixel(x, y)) > 0) {
-                    left = (int) Math.min(left, x);
-                    top = (int) Math.min(top, y);
-                    right = (int) Math.max(right, x);
-                    bottom = (int) Math.max(bottom, y);
+                    left = Math.min(left, x);
+                    top = Math.min(top, y);
+                    right = Math.max(right, x);
+                    bottom = Math.max(bottom, y);
                 }
             }
         }
         // Needs strictly more than one column and one row of content; a single-pixel-wide stroke
         // yields null.
         if (left < right && top < bottom) {
-            int baseviceValue = 20;
+            int margin = 20;
             // Margin example: content x 100..300 in a 400-wide bitmap gives left 80, right 320,
             // crop width 240; bounds are clamped to the bitmap edges.
-            left = (int) Math.max(0, left - baseviceValue);
-            top = (int) Math.max(0, top - baseviceValue);
-            right = (int) Math.min(width, right + baseviceValue);
-            bottom = (int) Math.min(height, bottom + baseviceValue);
+            left = Math.max(0, left - margin);
+            top = Math.max(0, top - margin);
+            right = Math.min(width, right + margin);
+            bottom = Math.min(height, bottom + margin);
             return Bitmap.createBitmap(bitmap, left, top, right - left, bottom - top);
         } else {
             return null;

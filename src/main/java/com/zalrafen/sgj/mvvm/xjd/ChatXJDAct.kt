@@ -42,9 +42,9 @@ class ChatXJDAct : BaseNewMVVMActivity<SgjActXjdBinding, FragmentXJDVM>() {
         }
         val split = value.split("==xjd//")
         for (item in split) {
-            val trim = item.trim().toString()
-            if (trim.isNotEmpty()) {
-                list.add(XJDOptionsBean(trim))
+            val option = item.trim()
+            if (option.isNotEmpty()) {
+                list.add(XJDOptionsBean(option))
             }
         }
         if (list.isEmpty()) {

@@ -18,16 +18,14 @@ public final class FragmentXJDVM extends BaseViewModel {
     public final String getSelectedTemplateId() {
         // Returns an empty string when nothing has been stored. ChatXJDAddAct writes the same key
         // after a successful insert.
-        String id = AppManager.getInstance().getSPHelper().getString("XJD_SELECTED_TEMPLATE_ID", "");
-        return id;
+        return AppManager.getInstance().getSPHelper().getString("XJD_SELECTED_TEMPLATE_ID", "");
     }
 
     // 获取所有小决定模板
     public final ArrayList<XJDListData> getAllTemplates() {
         // initDefaultXjds runs before every read, not only the first one.
         RecordDatabase.initDefaultXjds();
-        ArrayList<XJDListData> xjds = RecordDatabase.getXjds();
-        return xjds;
+        return RecordDatabase.getXjds();
     }
 
     // 持久化保存

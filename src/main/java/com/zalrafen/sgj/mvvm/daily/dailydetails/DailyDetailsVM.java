@@ -16,6 +16,6 @@ public final class DailyDetailsVM extends BaseViewModel {
     public DailyDetailsVM(Application application) {
         super(application);
          // The service is built from the shared app Retrofit once for each view model.
-         api = (BaseAppApi) RetrofitClient.getAppRetrofit().create(BaseAppApi.class);
+         api = RetrofitClient.getAppRetrofit().create(BaseAppApi.class);
     }
 }

@@ -20,7 +20,7 @@ public final class DailyListActVM extends BaseViewModel {
 
     public DailyListActVM(Application application) {
         super(application);
-        api = (BaseAppApi) RetrofitClient.getAppRetrofit().create(BaseAppApi.class);
+        api = RetrofitClient.getAppRetrofit().create(BaseAppApi.class);
 
         // Pages start at 1 and hold up to 50 rows. hasMore starts true so the first load-more is
         // allowed before any page has been checked.

@@ -183,10 +183,10 @@ class DailySendAct : BaseNewMVVMActivity<ActivityDailySendBinding, DailySendVM>(
             // The picker returns epoch milliseconds as a string; if toLong throws, neither field
             // changes and only the toast shows.
             selectedTimeMillis = dateStr.toLong()
-            val calendar = Date(selectedTimeMillis)
+            val date = Date(selectedTimeMillis)
             // Same yyyyMMdd layout refreshDateViews expects.
             val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
-            selectedDate = dateFormat.format(calendar)
+            selectedDate = dateFormat.format(date)
             refreshDateViews()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -79,7 +79,7 @@ public final class LoveQDDetailsAct extends BaseNewMVVMActivity<ActivityLoveQdDe
     public final void initRecyclerView(){
         qdAdapter = new LoveQDDetailsAdapter(new ThreeStringListener() {
             @Override
-            public void onResult2(@Nullable String plan_id, @Nullable String records_id, @Nullable String str3) {
+            public void onResult2(@Nullable String plan_id, @Nullable String records_id, @Nullable String itemJson) {
                 // Clicks that lack either ID are ignored, since the edit dialog needs both a plan
                 // ID and a records ID.
                 if ((plan_id == null || plan_id.length() == 0) || (records_id == null || records_id.length() == 0)) {
@@ -140,14 +140,13 @@ public final class LoveQDDetailsAct extends BaseNewMVVMActivity<ActivityLoveQdDe
         if ((planId == null || planId.length() == 0) || recordsId.length() == 0){
             return;
         }
-        LoveQDDetailsAct that = this;
-        DialogPlanEventEdit dialogPlanEventEdit = new DialogPlanEventEdit(that,planId,recordsId,false,(action, str2, str3) -> {
+        DialogPlanEventEdit dialogPlanEventEdit = new DialogPlanEventEdit(this,planId,recordsId,false,(action, json, extra) -> {
             // Only a "refresh" action reloads the list. Any other callback leaves it unchanged.
             if ("refresh".equalsIgnoreCase(action)){
                 refreshPlanItems();
             }
         });
-        PopupManager.INSTANCE.showCustomPopup(that,dialogPlanEventEdit, z -> {
+        PopupManager.INSTANCE.showCustomPopup(this,dialogPlanEventEdit, dismissed -> {
         });
     }
 

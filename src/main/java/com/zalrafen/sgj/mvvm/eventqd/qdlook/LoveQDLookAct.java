@@ -123,12 +123,12 @@ public final class LoveQDLookAct extends BaseNewMVVMActivity<ActivityLoveQdLookB
 
     public final void initGallery() {
         adapterLook = new LoveQDLookAdapter();
-        GalleryLayoutManager mRightlayoutManager = new GalleryLayoutManager(GalleryLayoutManager.HORIZONTAL);
-        mRightlayoutManager.attach(binding.recycler);
-        mRightlayoutManager.setItemTransformer(new ScaleTransformer());
+        GalleryLayoutManager layoutManager = new GalleryLayoutManager(GalleryLayoutManager.HORIZONTAL);
+        layoutManager.attach(binding.recycler);
+        layoutManager.setItemTransformer(new ScaleTransformer());
         // Scrolling selection updates currentPosition, so the menu and screenshot act on the
         // selected item.
-        mRightlayoutManager.setOnItemSelectedListener(this::onItemSelected);
+        layoutManager.setOnItemSelectedListener(this::onItemSelected);
         binding.recycler.setAdapter(adapterLook);
         adapterLook.setOnItemClickListener((adapter, view, position) -> {
             if (AppUtils.isFastClick()) return;
@@ -200,10 +200,8 @@ public final class LoveQDLookAct extends BaseNewMVVMActivity<ActivityLoveQdLookB
             // Scale drops by 0.1 per unit of fraction. A fraction of 0 gives 1.0, and ±1 gives
             // 0.9.
             float scale = (float) (MAX_SCALE - 0.1f * Math.abs((double) fraction));
-            float scaleX = scale;
-            float scaleY = scale;
-            item.setScaleX(scaleX);
-            item.setScaleY(scaleY);
+            item.setScaleX(scale);
+            item.setScaleY(scale);
         }
     }
 

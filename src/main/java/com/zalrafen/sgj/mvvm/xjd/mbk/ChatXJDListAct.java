@@ -112,11 +112,11 @@ public final class ChatXJDListAct extends BaseNewMVVMActivity<ActivityChatXjdLis
                 if (RecordDatabase.deleteXjd(bean.getRecord_id())) {
                     // 如果删除的是当前选中的，自动切换到第一个
                     AppPreferences appPreferences = AppManager.getInstance().getApiClient();
-                    String star = appPreferences.getStringOr("XJD_SELECTED_TEMPLATE_ID", "");
+                    String selectedId = appPreferences.getStringOr("XJD_SELECTED_TEMPLATE_ID", "");
                     // The selection moves only when the deleted template was the saved one. It
                     // goes to the first template still in the database, or to an empty string when
                     // none is left.
-                    if (Objects.equals(star, bean.getRecord_id())) {
+                    if (Objects.equals(selectedId, bean.getRecord_id())) {
                         ArrayList<XJDListData> all = RecordDatabase.getXjds();
                         XJDListData first = CollectionsKt.firstOrNull(all);
                         String firstId = first!=null?first.getRecord_id():null;

@@ -15,7 +15,6 @@ public final class ChatXJDListVM extends BaseViewModel{
         super(application);
 
         // Builds the ApiService client from the shared app Retrofit instance, once per view model.
-        Object javaApi = RetrofitClient.getAppRetrofit().create(ApiService.class);
-        api = (ApiService) javaApi;
+        api = RetrofitClient.getAppRetrofit().create(ApiService.class);
     }
 }
