@@ -18,7 +18,7 @@ public class AppPreferences {
     public String prefsName;
 
     public AppPreferences(Context ctx) {
-        this.prefs = ctx.getSharedPreferences(prefsName = ctx.getPackageName() + "_preferences", 0);
+        this.prefs = ctx.getSharedPreferences(prefsName = ctx.getPackageName() + "_preferences", Context.MODE_PRIVATE);
         foreverPrefs = ctx.getSharedPreferences(ctx.getPackageName() + "_Forever", Context.MODE_PRIVATE);
     }
 

@@ -156,9 +156,9 @@ public class AppUtils {
         return (int) fPx;
     }
 
-    public static void trackEvent(String str){
+    public static void trackEvent(String eventId){
         if(isAgreedPrivacy()){
-            MobclickAgent.onEvent(AppManager.getInstance().getContext(), str);
+            MobclickAgent.onEvent(AppManager.getInstance().getContext(), eventId);
         }
     }
 
@@ -407,7 +407,7 @@ public class AppUtils {
             TelecomManager tm = (TelecomManager) AppManager.getInstance().getContext().getSystemService(Context.TELECOM_SERVICE);
 
             boolean isDouble = false;
-            if (tm != null && Build.VERSION.SDK_INT >= 23) {
+            if (tm != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 List<PhoneAccountHandle> phoneAccountHandleList = tm.getCallCapablePhoneAccounts();
                 if (phoneAccountHandleList != null && phoneAccountHandleList.size() >= 2) {
                     isDouble = true;
@@ -610,7 +610,7 @@ public class AppUtils {
     }
 
     public static boolean isAlipayInstalled(Context ctx) {
-        boolean isInstalledQQ = false;
+        boolean isInstalled = false;
         Uri alipayUri = Uri.parse("alipays://platformapi/startApp");
         Intent alipayIntent = new Intent(Intent.ACTION_VIEW, alipayUri);
         ComponentName componentName = alipayIntent.resolveActivity(ctx.getPackageManager());
@@ -620,10 +620,10 @@ public class AppUtils {
 
         String targetPackage = "com.eg.android.AlipayGphone";
         if (isPackageInstalled(ctx, targetPackage)) {
-            isInstalledQQ = true;
+            isInstalled = true;
         }
 
-        return isInstalledQQ;
+        return isInstalled;
     }
     public static boolean isWeChatInstalled(Context ctx) {
         boolean isInstalledWX = false;
@@ -737,17 +737,17 @@ public class AppUtils {
 
 
 
-    public static void openImagePicker(Activity activity, com.luck.picture.lib.interfaces.OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia> callback, int maxCount, int fileSize, boolean enableCrop) {
+    public static void openImagePicker(Activity activity, com.luck.picture.lib.interfaces.OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia> callback, int selectMimeType, int maxSelectNum, boolean singleSelect) {
         com.luck.picture.lib.basic.PictureSelector
                 .create(activity)
-                .openGallery(maxCount)
+                .openGallery(selectMimeType)
                 .setImageEngine(GlideImageLoader.getInstance())
                 .isAutoVideoPlay(true)
                 .isLoopAutoVideoPlay(true)
                 .isPageSyncAlbumCount(true)
                 .setFilterMinFileSize(30L)
-                .setSelectionMode(enableCrop ? 1 : 2)
-                .setLanguage(-1)
+                .setSelectionMode(singleSelect ? com.luck.picture.lib.config.SelectModeConfig.SINGLE : com.luck.picture.lib.config.SelectModeConfig.MULTIPLE)
+                .setLanguage(com.luck.picture.lib.language.LanguageConfig.SYSTEM_LANGUAGE)
                 .setOutputCameraDir("")
                 .isDisplayTimeAxis(false)
                 .isOnlyObtainSandboxDir(false)
@@ -768,9 +768,9 @@ public class AppUtils {
                 .setSelectAnimListener(null)
                 .isMaxSelectEnabledMask(true)
                 .isDirectReturnSingle(false)
-                .setMaxSelectNum(fileSize)
-                .setMaxVideoSelectNum(fileSize)
-                .setRecyclerAnimationMode(-1)
+                .setMaxSelectNum(maxSelectNum)
+                .setMaxVideoSelectNum(maxSelectNum)
+                .setRecyclerAnimationMode(com.luck.picture.lib.animators.AnimationType.DEFAULT_ANIMATION)
                 .isGif(true)
                 .forResult(callback);
     }
@@ -1210,10 +1210,10 @@ public class AppUtils {
 
         QbSdk.setDownloadWithoutWifi(true);
 
-        QbSdk.PreInitCallback cb = new QbSdk.PreInitCallback() {
+        QbSdk.PreInitCallback callback = new QbSdk.PreInitCallback() {
 
             @Override
-            public void onViewInitFinished(boolean arg0) {
+            public void onViewInitFinished(boolean x5Loaded) {
 
             }
 
@@ -1222,7 +1222,7 @@ public class AppUtils {
 
             }
         };
-        QbSdk.initX5Environment(AppManager.getInstance().getContext(), cb);
+        QbSdk.initX5Environment(AppManager.getInstance().getContext(), callback);
     }
 
     public static void hideKeyboard(View v) {

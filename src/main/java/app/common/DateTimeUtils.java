@@ -12,35 +12,35 @@ public class DateTimeUtils {
 
     public static String formatDuration(int duration){
 
-        int h = 0;
-        int d = 0;
-        int s = 0;
+        int hours = 0;
+        int minutes = 0;
+        int seconds = 0;
         int temp = duration%3600;
         if(duration>=3600){
-            h = duration/3600;
+            hours = duration/3600;
             if(temp!=0){
                 if(temp>=60){
-                    d = temp/60;
+                    minutes = temp/60;
                     if(temp%60==0)
-                        s = 0;
+                        seconds = 0;
                     else
-                        s = temp%60;
+                        seconds = temp%60;
                 }else{
-                    s = temp;
+                    seconds = temp;
                 }
             }
         }else{
-            d = duration/60;
+            minutes = duration/60;
 
             if(duration%60!=0)
-                s = duration%60;
+                seconds = duration%60;
 
         }
 
         if(duration<3600){
-            return String.format("%02d", d) + ":" + String.format("%02d", s);
+            return String.format("%02d", minutes) + ":" + String.format("%02d", seconds);
         }else{
-            return String.format("%02d", h) + ":" + String.format("%02d", d) + ":" + String.format("%02d", s);
+            return String.format("%02d", hours) + ":" + String.format("%02d", minutes) + ":" + String.format("%02d", seconds);
 
         }
 
@@ -74,8 +74,8 @@ public class DateTimeUtils {
      */
     public static String formatDateTimeCn(String timeStamp) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
-        long l = new Long(timeStamp);
-        String date = simpleDateFormat.format(new Date(l));
+        long millis = new Long(timeStamp);
+        String date = simpleDateFormat.format(new Date(millis));
         return date;
     }
 
@@ -125,19 +125,19 @@ public class DateTimeUtils {
         }
 
         String strMsg = "";
-        if(calendar.get(Calendar.DAY_OF_WEEK)==1){
+        if(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.SUNDAY){
             strMsg += "周天";
-        }if(calendar.get(Calendar.DAY_OF_WEEK)==2){
+        }if(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.MONDAY){
             strMsg += "周一";
-        }if(calendar.get(Calendar.DAY_OF_WEEK)==3){
+        }if(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.TUESDAY){
             strMsg += "周二";
-        }if(calendar.get(Calendar.DAY_OF_WEEK)==4){
+        }if(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.WEDNESDAY){
             strMsg += "周三";
-        }if(calendar.get(Calendar.DAY_OF_WEEK)==5){
+        }if(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.THURSDAY){
             strMsg += "周四";
-        }if(calendar.get(Calendar.DAY_OF_WEEK)==6){
+        }if(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.FRIDAY){
             strMsg += "周五";
-        }if(calendar.get(Calendar.DAY_OF_WEEK)==7) {
+        }if(calendar.get(Calendar.DAY_OF_WEEK)==Calendar.SATURDAY) {
             strMsg += "周六";
         }
         return strMsg;
@@ -180,8 +180,8 @@ public class DateTimeUtils {
         if (AppUtils.isEmpty2(timeStamp)) return "0";
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd HH");
-        long l = new Long(timeStamp);
-        String date = simpleDateFormat.format(new Date(l));
+        long millis = new Long(timeStamp);
+        String date = simpleDateFormat.format(new Date(millis));
 
         return date.substring(date.length() - 2);
 
@@ -192,8 +192,8 @@ public class DateTimeUtils {
         if (AppUtils.isEmpty2(timeStamp)) return "0";
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd HH:mm");
-        long l = new Long(timeStamp);
-        String date = simpleDateFormat.format(new Date(l));
+        long millis = new Long(timeStamp);
+        String date = simpleDateFormat.format(new Date(millis));
 
         return date.substring(date.length() - 2);
 
@@ -204,8 +204,8 @@ public class DateTimeUtils {
         if (AppUtils.isEmpty2(timeStamp)) return "";
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        long l = new Long(timeStamp);
-        String date = simpleDateFormat.format(new Date(l));
+        long millis = new Long(timeStamp);
+        String date = simpleDateFormat.format(new Date(millis));
 
         return date;
 
@@ -223,8 +223,8 @@ try {
     if (AppUtils.isEmpty2(timeStamp)) return "";
 
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-    long l = new Long(timeStamp);
-    String date = simpleDateFormat.format(new Date(l));
+    long millis = new Long(timeStamp);
+    String date = simpleDateFormat.format(new Date(millis));
 
     return date;
 }catch (Exception e){
@@ -238,8 +238,8 @@ try {
         if (AppUtils.isEmpty2(timeStamp)) return "";
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss");
-        long l = new Long(timeStamp);
-        String date = simpleDateFormat.format(new Date(l));
+        long millis = new Long(timeStamp);
+        String date = simpleDateFormat.format(new Date(millis));
 
         return date;
 
@@ -251,8 +251,8 @@ try {
         if (AppUtils.isEmpty2(timeStamp)) return "";
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd");
-        long l = new Long(timeStamp);
-        String date = simpleDateFormat.format(new Date(l));
+        long millis = new Long(timeStamp);
+        String date = simpleDateFormat.format(new Date(millis));
 
         return date;
 

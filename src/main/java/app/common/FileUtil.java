@@ -265,12 +265,12 @@ public class FileUtil {
 
             @Override
             public void run() {
-                BufferedOutputStream dos = null;
+                BufferedOutputStream out = null;
                 try {
-                    dos = new BufferedOutputStream(new FileOutputStream(filePath));
+                    out = new BufferedOutputStream(new FileOutputStream(filePath));
 
-                    bitmap.compress(Bitmap.CompressFormat.PNG,100,dos);
-                    dos.flush();
+                    bitmap.compress(Bitmap.CompressFormat.PNG,100,out);
+                    out.flush();
                     if (listener != null) {
                         // Called once the image is written out. Not called if the file cannot be
                         // opened or written.
@@ -280,10 +280,10 @@ public class FileUtil {
                 } catch (IOException e) {
                     e.printStackTrace();
                 } finally {
-                    if (dos != null) {
+                    if (out != null) {
                         try {
-                            dos.flush();
-                            dos.close();
+                            out.flush();
+                            out.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

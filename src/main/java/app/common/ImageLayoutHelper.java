@@ -27,20 +27,20 @@ public class ImageLayoutHelper {
                 relativeLayout.post(new Runnable() {
                     @Override
                     public void run() {
-                        int w = relativeLayout.getWidth();
-                        int h = relativeLayout.getHeight();
+                        int layoutWidth = relativeLayout.getWidth();
+                        int layoutHeight = relativeLayout.getHeight();
                         Bitmap scaled = bitmap;
-                        if(width>w){
-                            float dp = w / 2.0f;
-                            scaled = Bitmap.createScaledBitmap(bitmap, Math.max(1, (int) dp), Math.max(1, (int) (height * dp / width)), true);
-                        }else if (height >h){
-                            float dp = h / 2.0f;
-                            scaled = Bitmap.createScaledBitmap(bitmap, Math.max(1, (int) (width * dp / height)), Math.max(1, (int) dp), true);
+                        if(width>layoutWidth){
+                            float targetWidth = layoutWidth / 2.0f;
+                            scaled = Bitmap.createScaledBitmap(bitmap, Math.max(1, (int) targetWidth), Math.max(1, (int) (height * targetWidth / width)), true);
+                        }else if (height >layoutHeight){
+                            float targetHeight = layoutHeight / 2.0f;
+                            scaled = Bitmap.createScaledBitmap(bitmap, Math.max(1, (int) (width * targetHeight / height)), Math.max(1, (int) targetHeight), true);
                         }
                         View view = View.inflate(context, R.layout.layout_item_tz_style, null);
-                        MatrixImageView appCompatImageView = view.findViewById(R.id.iv_tz);
+                        MatrixImageView imageView = view.findViewById(R.id.iv_tz);
                         view.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.MATCH_PARENT));
-                        appCompatImageView.setImageBitmap(scaled);
+                        imageView.setImageBitmap(scaled);
                         relativeLayout.addView(view);
                     }
                 });
@@ -52,11 +52,11 @@ public class ImageLayoutHelper {
     public static void releaseImages(RelativeLayout relativeLayout){
         if(relativeLayout.getChildCount()>0){
             for (int i = 0; i < relativeLayout.getChildCount(); i++) {
-                View childAt = relativeLayout.getChildAt(i);
-                if(childAt!=null){
-                    MatrixImageView appCompatImageView = childAt.findViewById(R.id.iv_tz);
-                    if(appCompatImageView!=null){
-                        appCompatImageView.release();
+                View child = relativeLayout.getChildAt(i);
+                if(child!=null){
+                    MatrixImageView imageView = child.findViewById(R.id.iv_tz);
+                    if(imageView!=null){
+                        imageView.release();
                     }
                 }
             }

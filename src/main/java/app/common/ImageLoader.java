@@ -35,10 +35,8 @@ public class ImageLoader {
         // The length check needs at least five characters, e.g. "a.gif"; the emptiness test
         // repeats the one above.
         if (!AppUtils.isEmpty2(url) && url.length() > 4) {
-            String last3str = url.substring(url.length() - 3, url.length());
-            boolean bool = last3str.equals("gif");
-            boolean bool2 = last3str.equals("GIF");
-            if (bool || bool2) {
+            String suffix = url.substring(url.length() - 3, url.length());
+            if (suffix.equals("gif") || suffix.equals("GIF")) {
                 isGif = true;
             }
 
@@ -56,16 +54,14 @@ public class ImageLoader {
         if (AppUtils.isEmpty2(url)) {
             return false;
         }
-        String end = FileUtil.getFileExtension(url);
-        if (end.contentEquals("gif")) {
+        String extension = FileUtil.getFileExtension(url);
+        if (extension.contentEquals("gif")) {
             return true;
         }
         boolean isGif = false;
         if (!AppUtils.isEmpty2(url) && url.length() > 4) {
-            String last3str = url.substring(url.length() - 3, url.length());
-            boolean bool = last3str.equals("gif");
-            boolean bool2 = last3str.equals("GIF");
-            if (bool || bool2) {
+            String suffix = url.substring(url.length() - 3, url.length());
+            if (suffix.equals("gif") || suffix.equals("GIF")) {
                 isGif = true;
             }
         }

@@ -53,10 +53,6 @@ public class ImmersiveUtils {
         public void init() {
             apply();
         }
-
-        public void h() {
-            apply();
-        }
     }
 
     public static Builder create(Activity activity, boolean darkFont) {

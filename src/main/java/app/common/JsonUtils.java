@@ -52,9 +52,9 @@ public class JsonUtils {
     /**
      * Nothing is caught here, so parse errors reach the caller.
      */
-    public static List<?> listFromJson(String str, Type clazz){
+    public static List<?> listFromJson(String str, Type type){
         com.google.gson.Gson gson = new com.google.gson.Gson();
-        return (List<?>) gson.fromJson(str, clazz);
+        return gson.fromJson(str, type);
     }
 
     public static String toJson(Object object) {

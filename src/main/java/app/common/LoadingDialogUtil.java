@@ -71,7 +71,7 @@ public class LoadingDialogUtil {
 
     public void setMessage(String message){
         if(dialog != null){
-            TextView tv = (TextView) dialog.findViewById(R.id.tv_desc);
+            TextView tv = dialog.findViewById(R.id.tv_desc);
             if(tv != null) {
                 tv.setText(message);
             }

@@ -25,7 +25,7 @@ public class NotificationListenerHelper {
     public interface NotificationListener {
         void onPosted(StatusBarNotification sbn, NotifyReceivedBean notifyReceivedBean);
 
-        void onPostedWithFlag(StatusBarNotification sbn, NotifyReceivedBean notifyReceivedBean, boolean t);
+        void onPostedWithFlag(StatusBarNotification sbn, NotifyReceivedBean notifyReceivedBean, boolean removed);
 
         void onRemoved(StatusBarNotification sbn);
 
@@ -63,10 +63,10 @@ public class NotificationListenerHelper {
     /**
      * The flag is passed through to onPostedWithFlag unchanged.
      */
-    public static void notifyPostedWithFlag(StatusBarNotification sbn, NotifyReceivedBean notifyReceivedBean, boolean isCanecl) {
+    public static void notifyPostedWithFlag(StatusBarNotification sbn, NotifyReceivedBean notifyReceivedBean, boolean removed) {
         for (NotificationListener listener : new CopyOnWriteArrayList<>(listeners)) {
             try {
-                listener.onPostedWithFlag(sbn, notifyReceivedBean, isCanecl);
+                listener.onPostedWithFlag(sbn, notifyReceivedBean, removed);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -78,7 +78,7 @@ public class AppManager {
     }
 
     /**
-     * Order matters: application is stored first because the image loader, lifecycle registration
+     * Order matters: application is stored first because the router, lifecycle registration
      * and ToastUtils2 all use it.
      */
     public void init(Application application) {
@@ -89,15 +89,15 @@ public class AppManager {
         // height gives Infinity or NaN, not an exception.
         screenRatio = (float) screenWidth / screenHeight;
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);//在项目中不再需要设置app:srcCompat了
-        initConfig();
-        initImageLoader();
+        initLogger();
+        initRouter();
         initLoadingLayout();
         registerLifecycle(application);
         ToastUtils2.init(application);//初始吐司
     }
 
 
-    private void initImageLoader() {
+    private void initRouter() {
         // ARouter finds its route tables by scanning the APK's dex files, or, once this version
         // has run, in the list it cached for the version. A JVM host has no dex files, so the
         // tables are put in that cache before init.
@@ -138,9 +138,9 @@ public class AppManager {
         return 0.0f;
     }
 
-    private void initConfig() {
-        PrettyFormatStrategy builder = PrettyFormatStrategy.newBuilder().tag("AppConfig").build();
-        com.orhanobut.logger.Logger.addLogAdapter(new com.orhanobut.logger.AndroidLogAdapter(builder));
+    private void initLogger() {
+        PrettyFormatStrategy formatStrategy = PrettyFormatStrategy.newBuilder().tag("AppConfig").build();
+        com.orhanobut.logger.Logger.addLogAdapter(new com.orhanobut.logger.AndroidLogAdapter(formatStrategy));
     }
 
     /**

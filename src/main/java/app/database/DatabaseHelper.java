@@ -431,7 +431,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      */
     public static synchronized String insertFile(FileBean bean){
         // Returns the bean's file_id on success and "" on failure.
-        String insertMeunId="";
+        String insertedFileId="";
         ContentValues values = new ContentValues();
         values.put("file_id", bean.getFile_id());
         values.put("file_name", bean.getFile_name());
@@ -452,8 +452,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         getWritableDb().close();
         // insert() reports failure, including a clash on the unique file_id, as -1 instead of
         // throwing, so a duplicate file_id returns an empty string.
-        if (insert!=-1)insertMeunId = bean.getFile_id();
-        return insertMeunId;
+        if (insert!=-1)insertedFileId = bean.getFile_id();
+        return insertedFileId;
     }
 
 
@@ -755,10 +755,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     ArrayList<TXRecordBean> queryAllSh() {
         // Not filtered by user; returns table_sh rows of every user_id.
         Cursor cursor = getWritableDb().rawQuery("SELECT * FROM table_sh", null);
-        ArrayList<TXRecordBean> realCallBeans = readTxRecords(cursor, new ArrayList<>());
+        ArrayList<TXRecordBean> records = readTxRecords(cursor, new ArrayList<>());
         cursor.close();
         getWritableDb().close();
-        return realCallBeans;
+        return records;
     }
 
     /**
@@ -770,10 +770,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     ArrayList<TXRecordBean> queryAllThjlEdit() {
         // Not filtered by user; returns table_thjl_edit rows of every user_id.
         Cursor cursor = getWritableDb().rawQuery("SELECT * FROM table_thjl_edit", null);
-        ArrayList<TXRecordBean> realCallBeans = readTxRecords(cursor, new ArrayList<>());
+        ArrayList<TXRecordBean> records = readTxRecords(cursor, new ArrayList<>());
         cursor.close();
         getWritableDb().close();
-        return realCallBeans;
+        return records;
     }
 
 
@@ -797,15 +797,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     /**
      * 更新 table_tx_limit 记录的名称
-     * @param name 记录的 records_id
+     * @param recordsId 记录的 records_id
      * @return
      */
-    public static synchronized boolean updateTxLimitName(TXRecordBean txRecordBean,String name) {
+    public static synchronized boolean updateTxLimitName(TXRecordBean txRecordBean,String recordsId) {
         boolean isSuccess = false;
         ContentValues values = new ContentValues();
         values.put("records_name", txRecordBean.getRecords_name());
         SQLiteDatabase db = getWritableDb();
-        int i = db.update("table_tx_limit", values, "user_id=? and records_id=?", new String[] {AppUtils.getPhonePassword(), name });
+        int i = db.update("table_tx_limit", values, "user_id=? and records_id=?", new String[] {AppUtils.getPhonePassword(), recordsId });
         db.close();
         if (i!=-1)isSuccess = true;
         return isSuccess;
@@ -1816,10 +1816,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     /**
      * 更新 table_tx_record 的记录
-     * @param remarks 记录的 records_id
+     * @param recordsId 记录的 records_id
      * @return
      */
-    public static synchronized boolean updateTxRecord(TXRecordBean txRecordBean, String remarks) {
+    public static synchronized boolean updateTxRecord(TXRecordBean txRecordBean, String recordsId) {
         boolean isSuccess = false;
         ContentValues values = new ContentValues();
         values.put("records_name", txRecordBean.getRecords_name());
@@ -1834,7 +1834,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         values.put("records_in_num", txRecordBean.getRecords_in_num());
         values.put("other_remarks", txRecordBean.getOther_remarks());
         SQLiteDatabase db = getWritableDb();
-        int i = db.update("table_tx_record", values, "user_id=? and records_id=?", new String[] {AppUtils.getPhonePassword(), remarks });
+        int i = db.update("table_tx_record", values, "user_id=? and records_id=?", new String[] {AppUtils.getPhonePassword(), recordsId });
         db.close();
         if (i!=-1)isSuccess = true;
         return isSuccess;
@@ -2141,9 +2141,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public static synchronized @NonNull ArrayList<TXManagerBean> queryTxManagers() {
         SQLiteDatabase db = getWritableDb();
         Cursor cursor = db.rawQuery("SELECT * FROM table_tx_manager WHERE user_id=?", new String[]{AppUtils.getPhonePassword()});
-        ArrayList<TXManagerBean> txRecordBeans = readTxManagers(cursor, new ArrayList<>());
+        ArrayList<TXManagerBean> txManagers = readTxManagers(cursor, new ArrayList<>());
         db.close();
-        return txRecordBeans;
+        return txManagers;
     }
 
     /**

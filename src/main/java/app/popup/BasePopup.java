@@ -2,9 +2,11 @@ package app.popup;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Outline;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewOutlineProvider;
 import android.view.Window;
 import android.view.WindowManager;
@@ -104,8 +106,8 @@ public class BasePopup {
     public static class CenterPopupBuilder {
         public final Context context;
         public View contentView;
-        public int width = -2;
-        public int height = -2;
+        public int width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        public int height = ViewGroup.LayoutParams.WRAP_CONTENT;
         public int animationStyle = -1;
         public boolean dimEnabled;
         public float dimAmount;
@@ -275,7 +277,7 @@ public class BasePopup {
             window.setFocusable(focusable);
             window.setOutsideTouchable(outsideTouchable || cancelable);
             if (cancelable || outsideTouchable) {
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             popup.dimEnabled = dimEnabled;
             popup.dimAmount = dimAmount;

@@ -42,8 +42,8 @@ public class ContactPopupWindow extends PopupWindow {
         this.context = context;
 
         LayoutInflater inflater = (LayoutInflater) context
-                .getSystemService(context.LAYOUT_INFLATER_SERVICE);
-        contentView = inflater.inflate(2131558777, null);
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        contentView = inflater.inflate(R.layout.pop_import_txl_layout, null);
         cancelButton = contentView.findViewById(R.id.btnCancel);
         randomButton = contentView.findViewById(R.id.btnRandom);
         contactsButton = contentView.findViewById(R.id.btnContacts);
@@ -55,8 +55,8 @@ public class ContactPopupWindow extends PopupWindow {
         cancelButton.setOnClickListener(view -> onCancelClick(view));
 
         randomButton.setOnClickListener(v -> onRandomClick(listener, v));
-        copyButton.setOnClickListener(v -> onCopyClick((listener), v));
-        contactsButton.setOnClickListener(v -> onContactsClick(context, (listener), v));
+        copyButton.setOnClickListener(v -> onCopyClick(listener, v));
+        contactsButton.setOnClickListener(v -> onContactsClick(context, listener, v));
 
         setContentView(contentView);
         // 设置宽度
@@ -153,7 +153,7 @@ public class ContactPopupWindow extends PopupWindow {
     public void setLayoutInScreen(boolean isFullScreen, PopupWindow popupWindow) {
         // Below API 21 nothing is changed. A missing or inaccessible field prints its stack trace
         // and the window keeps its default layout.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             try {
                 Field mLayoutInScreenFiled = PopupWindow.class.getDeclaredField("mLayoutInScreen");
                 mLayoutInScreenFiled.setAccessible(true);
@@ -172,7 +172,7 @@ public class ContactPopupWindow extends PopupWindow {
         // On API 24+ the height becomes the space below the anchor's visible bottom. For example,
         // a 2400 px screen with the anchor bottom at 400 gives 2000. The new height stays for
         // later shows.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
@@ -185,7 +185,7 @@ public class ContactPopupWindow extends PopupWindow {
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         // Uses the same height rule as the one-argument overload. xoff and yoff do not enter the
         // calculation.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;

@@ -40,8 +40,8 @@ public class MoreActionPopupWindow extends PopupWindow {
         this.context = context;
 
         LayoutInflater inflater = (LayoutInflater) context
-                .getSystemService(context.LAYOUT_INFLATER_SERVICE);
-        contentView = inflater.inflate(2131558787, null);
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        contentView = inflater.inflate(R.layout.pop_tx_edit_layout, null);
         cancelButton = contentView.findViewById(R.id.btnCancel);
         xgbzButton = contentView.findViewById(R.id.btnRandom);
         zsbhButton = contentView.findViewById(R.id.btnContacts);
@@ -53,10 +53,10 @@ public class MoreActionPopupWindow extends PopupWindow {
         }
 
         cancelButton.setOnClickListener(view -> onCancelClick(view));
-        mltxButton.setOnClickListener(view -> onMltxClick((listener), view));
+        mltxButton.setOnClickListener(view -> onMltxClick(listener, view));
         zsbhButton.setOnClickListener(v -> onZsbhClick(listener, v));
-        xgbzButton.setOnClickListener(v -> onXgbzClick((listener), v));
-        deleteButton.setOnClickListener(v -> onDeleteClick((listener), v));
+        xgbzButton.setOnClickListener(v -> onXgbzClick(listener, v));
+        deleteButton.setOnClickListener(v -> onDeleteClick(listener, v));
 
         setContentView(contentView);
         // 设置宽度
@@ -131,7 +131,7 @@ public class MoreActionPopupWindow extends PopupWindow {
     public void setLayoutInScreen(boolean isFullScreen, PopupWindow popupWindow) {
         // Below API 21 nothing is changed. A missing or inaccessible field prints its stack trace
         // and the window keeps its default layout.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             try {
                 Field mLayoutInScreenFiled = PopupWindow.class.getDeclaredField("mLayoutInScreen");
                 mLayoutInScreenFiled.setAccessible(true);
@@ -149,7 +149,7 @@ public class MoreActionPopupWindow extends PopupWindow {
     public void showAsDropDown(View anchor) {
         // On API 24+ the height shrinks to screen height minus the anchor's visible bottom, for
         // example 2400 − 400 = 2000. It stays for later shows.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
@@ -161,7 +161,7 @@ public class MoreActionPopupWindow extends PopupWindow {
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         // Uses the same height rule as the one-argument overload. The offsets are not subtracted.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;

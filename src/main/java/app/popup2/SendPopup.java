@@ -90,7 +90,7 @@ public class SendPopup extends PopupWindow {
         });
 
         tabReceive.setOnClickListener((View v) -> {
-            onClickUnreceived(context, v);
+            onClickReceive(context, v);
         });
 
         tabClaim.setOnClickListener((View v) -> {
@@ -165,7 +165,7 @@ public class SendPopup extends PopupWindow {
         optionNo.setImageResource(R.drawable.ic_select_peo);
     }
 
-    private void onClickUnreceived(Context context, View v) {
+    private void onClickReceive(Context context, View v) {
         AppUtils.hideKeyboard(v);
         // The "zz" and "hb" tabs differ only in pickedType, which tab is highlighted, and the
         // prompt and label wording.

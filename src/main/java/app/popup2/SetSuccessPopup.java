@@ -1,6 +1,7 @@
 package app.popup2;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,8 +46,8 @@ public final class SetSuccessPopup {
                 .onDismiss(()->callback.onResult(false))
                 .cancelable(true)
                 .build();
-        BasePopup popup = window.showAtLocation(root, 80, 0, 0);
-        PopXnthSetSuccessLayoutBinding binding =  (PopXnthSetSuccessLayoutBinding) DataBindingUtil.bind(root);
+        BasePopup popup = window.showAtLocation(root, Gravity.BOTTOM, 0, 0);
+        PopXnthSetSuccessLayoutBinding binding = DataBindingUtil.bind(root);
         // Closing via the icon reports only through the onDismiss hook.
         binding.iconImage.setOnClickListener(v->popup.dismiss());
         binding.actionButton.setOnClickListener(v->{

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -37,11 +38,10 @@ public final class SetSuccessPopup2 {
         // With no activity nothing is shown and the listener is never called.
         if (activity == null) return;
         View rootView = LayoutInflater.from(activity).inflate(R.layout.pop_real_msg_set_success_layout, null);
-        // Every dismissal reports false through the dismiss listener; -1 by -1 is MATCH_PARENT on
-        // both axes.
+        // Every dismissal reports false through the dismiss listener.
         BasePopup popup = new BasePopup.CenterPopupBuilder(activity)
                 .setView(rootView)
-                .setSize(-1, -1)
+                .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .setAnimationStyle(R.style.PopdownAnimation2)
                 .setDimAlpha(0.3f)
                 .enableDim(true)
@@ -49,12 +49,11 @@ public final class SetSuccessPopup2 {
                 .setFocusable(true)
                 .create()
                 .showAtLocation(rootView,Gravity.BOTTOM, 0, 0);
-        // Bound after showing because the popup is only created here; the cast relies on the
-        // layout being a data-binding layout.
-        PopRealMsgSetSuccessLayoutBinding mBinding = (PopRealMsgSetSuccessLayoutBinding) DataBindingUtil.bind(rootView);
-        mBinding.tvCancel.setOnClickListener(view -> popup.dismiss());
+        // Bound after showing because the popup is only created here.
+        PopRealMsgSetSuccessLayoutBinding binding = DataBindingUtil.bind(rootView);
+        binding.tvCancel.setOnClickListener(view -> popup.dismiss());
         // Confirm reports true before dismissing.
-        mBinding.tvConfirm.setOnClickListener(view -> {
+        binding.tvConfirm.setOnClickListener(view -> {
             listener.onResult(true);
             popup.dismiss();
         });

@@ -2,6 +2,7 @@ package app.popup2;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,9 +68,8 @@ public final class ShareYylyPopup {
                 .margin(16)
                 .cancelable(true)
                 .build();
-        // Gravity 17 is Gravity.CENTER.
-        popup = window.showAtLocation(root, 17, 0, 0);
-        binding =  (PopShYylyLayoutBinding) DataBindingUtil.bind(root);
+        popup = window.showAtLocation(root, Gravity.CENTER, 0, 0);
+        binding = DataBindingUtil.bind(root);
         // The empty listener makes the root clickable, so taps on it are consumed here.
         binding.rootLinearLayout.setOnClickListener(v-> {});
         binding.secondRoundTextView.setOnClickListener(

@@ -1,6 +1,7 @@
 package app.popup2;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,9 +50,8 @@ public final class TipPopup {
                 .focusable(true)
                 .cancelable(true)
                 .build();
-        // Gravity 80 is Gravity.BOTTOM.
-        BasePopup popup = window.showAtLocation(root, 80, 0, 0);
-        PopUseTipLayoutBinding binding =  (PopUseTipLayoutBinding) DataBindingUtil.bind(root);
+        BasePopup popup = window.showAtLocation(root, Gravity.BOTTOM, 0, 0);
+        PopUseTipLayoutBinding binding = DataBindingUtil.bind(root);
         // title goes into messageText and tip into titleText, the reverse of their names. The
         // constructor rejects nulls, so "null" is never shown.
         binding.messageText.setText(String.valueOf(title));

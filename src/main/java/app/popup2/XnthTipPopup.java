@@ -1,6 +1,7 @@
 package app.popup2;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,9 +37,8 @@ public final class XnthTipPopup {
                 .focusable(true)
                 .cancelable(true)
                 .build();
-        // Gravity 80 is Gravity.BOTTOM.
-        BasePopup popup = window.showAtLocation(root, 80, 0, 0);
-        PopXnthTipLayoutBinding binding =  (PopXnthTipLayoutBinding) DataBindingUtil.bind(root);
+        BasePopup popup = window.showAtLocation(root, Gravity.BOTTOM, 0, 0);
+        PopXnthTipLayoutBinding binding = DataBindingUtil.bind(root);
         // Taps on contentLayout and the action button dismiss. rootLayout's empty listener
         // consumes its own taps so they do nothing.
         binding.contentLayout.setOnClickListener(v->popup.dismiss());

@@ -31,8 +31,6 @@ object TimePickerHelper {
         // Only an Activity context can host the picker; any other context shows nothing.
         val activity = (anchorView.context as? Activity) ?: return
 
-        val startDate = Calendar.getInstance().apply { set(1900, 0, 1) }
-        Calendar.getInstance()
         val selectedDate = Calendar.getInstance()
 
         // An empty value or "0" means no preset time, so selectedDate stays at the current date.

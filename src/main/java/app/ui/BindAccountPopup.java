@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -33,24 +34,24 @@ public final class BindAccountPopup {
         this.onClickCallback = (Function1<String, Unit>) onClink;
     }
 
-    public static final void onCancelClick(BasePopup $popupWindow, View v) {
-        $popupWindow.dismissPopup();
+    public static final void onCancelClick(BasePopup popupWindow, View v) {
+        popupWindow.dismissPopup();
     }
 
     /**
      * The popup is dismissed before the callback runs, so the callback can open another popup
      * without this one still showing.
      */
-    public static final void onWxClick(BasePopup $popupWindow, BindAccountPopup this$0, View v) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        $popupWindow.dismissPopup();
-        this$0.onClickCallback.invoke("wx");
+    public static final void onWxClick(BasePopup popupWindow, BindAccountPopup owner, View v) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        popupWindow.dismissPopup();
+        owner.onClickCallback.invoke("wx");
     }
 
-    public static final void onPhoneClick(BasePopup $popupWindow, BindAccountPopup this$0, View v) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        $popupWindow.dismissPopup();
-        this$0.onClickCallback.invoke("phone");
+    public static final void onPhoneClick(BasePopup popupWindow, BindAccountPopup owner, View v) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        popupWindow.dismissPopup();
+        owner.onClickCallback.invoke("phone");
     }
 
     /**
@@ -61,7 +62,7 @@ public final class BindAccountPopup {
         Intrinsics.checkNotNullParameter(rootView, "rootView");
         View popView = LayoutInflater.from(context).inflate(R.layout.pop_bind_account_layout, null);
         BasePopup basePopup = new BasePopup.CenterPopupBuilder(context).setView(popView)
-                .size(-1,-2)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setAnimationStyle(R.style.popwin_anim_style)
                 .setBackgroundAlpha(0.7f)//背景透明度
                 .setOutsideTouchable(true)//点击外部是否消失
@@ -69,15 +70,12 @@ public final class BindAccountPopup {
                 .create()
                 .showAt(rootView, Gravity.BOTTOM, 0, 0);//依附于所在窗口
 
-        PopBindAccountLayoutBinding b = (PopBindAccountLayoutBinding) DataBindingUtil.bind(popView);
-        Intrinsics.checkNotNull(b);
+        PopBindAccountLayoutBinding binding = DataBindingUtil.bind(popView);
+        Intrinsics.checkNotNull(binding);
 
-        // Final copy so the click lambdas can capture the popup.
-        final BasePopup popupWindow = basePopup;
-
-        b.closeText.setOnClickListener(v->onCancelClick(popupWindow, v));
-        b.text1.setOnClickListener(v->onWxClick(popupWindow, BindAccountPopup.this, v));
-        b.text2.setOnClickListener(v->onPhoneClick(popupWindow, BindAccountPopup.this, v));
+        binding.closeText.setOnClickListener(v->onCancelClick(basePopup, v));
+        binding.text1.setOnClickListener(v->onWxClick(basePopup, BindAccountPopup.this, v));
+        binding.text2.setOnClickListener(v->onPhoneClick(basePopup, BindAccountPopup.this, v));
     }
 
     public final Context getContext() {

@@ -44,7 +44,7 @@ public class BottomListPopup extends PopupWindow {
 
     public PopListBottomAdapter adapter;
 
-    public BottomListPopup(Context context, final ThreeStringListener listener, List<String> str, boolean isCancel) {
+    public BottomListPopup(Context context, final ThreeStringListener listener, List<String> options, boolean isCancel) {
         super(context);
         this.context = context;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -53,10 +53,9 @@ public class BottomListPopup extends PopupWindow {
         cancelView = contentView.findViewById(R.id.tv_cancel);
 
         adapter = new PopListBottomAdapter();
-        LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(this.context);
-        recyclerView.setLayoutManager(mLinearLayoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         recyclerView.setAdapter(adapter);
-        adapter.setNewData(str);
+        adapter.setNewData(options);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

@@ -33,7 +33,7 @@ public class BottomMsgPopup extends PopupWindow {
 
         // The message includes the app_name resource, read once at construction.
         tipView.setText("生成短信记录需要把当前应用【" + context.getString(R.string.app_name) + "】设置为默认信息应用，请按以下教程操作。");
-        sureView = (TextView) contentView.findViewById(R.id.tv_sure);
+        sureView = contentView.findViewById(R.id.tv_sure);
         sureView.setOnClickListener(view -> onSureClick(listener,view));
 
         setContentView(contentView);

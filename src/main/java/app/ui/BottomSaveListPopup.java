@@ -45,15 +45,15 @@ public class BottomSaveListPopup extends PopupWindow {
     public PopListBottomSaveAdapter adapter;
 
     public BottomSaveListPopup(Context context, final ThreeStringListener listener, String selected,
-                               String title, List<String> str, boolean isCancel) {
+                               String title, List<String> options, boolean isCancel) {
         super(context);
         this.context = context;
         this.selectedItem = selected;
         int selectedIndex = -1;
 
         // Finds the first exact match. A null or unmatched selection leaves the index at -1.
-        for (int index = 0; index < str.size(); index++) {
-            if (str.get(index).equals(selected)) {
+        for (int index = 0; index < options.size(); index++) {
+            if (options.get(index).equals(selected)) {
                 selectedIndex = index;
                 break;
             }
@@ -71,14 +71,13 @@ public class BottomSaveListPopup extends PopupWindow {
 
         // The adapter gets the initial value so it can highlight it on first display.
         adapter = new PopListBottomSaveAdapter(selectedItem);
-        LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(this.context);
-        recyclerView.setLayoutManager(mLinearLayoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         recyclerView.setAdapter(adapter);
         // Index 0 is already at the top. A value of -1 also leaves the list unscrolled.
         if (selectedIndex > 0) {
             recyclerView.scrollToPosition(selectedIndex);
         }
-        adapter.setNewData(str);
+        adapter.setNewData(options);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

@@ -33,7 +33,7 @@ public class BottomSurePopup extends PopupWindow {
         contentView = inflater.inflate(R.layout.pop_bottom_msg_sure_layout, null);
         closeView = contentView.findViewById(R.id.iv_close);
 
-        sureView = (TextView) contentView.findViewById(R.id.tv_sure);
+        sureView = contentView.findViewById(R.id.tv_sure);
         sureView.setOnClickListener(view -> onSureClick(listener,view));
         closeView.setOnClickListener(view -> onCloseClick(listener,view));
 

@@ -3,15 +3,16 @@ package app.ui;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.jalmebex.libcore.R;
 import com.jalmebex.libcore.databinding.DialogCommonLayoutBinding;
@@ -43,17 +44,15 @@ public final class CommonDialog extends Dialog
         Window window = getWindow();
         if(window != null)
         {
-            // -1 is MATCH_PARENT for both sizes. Colour 0 is fully transparent, so only the
-            // inflated layout draws.
-            window.setLayout(-1, -1);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            // Only the inflated layout draws.
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_common_layout, null);
         Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(R.\u2026alog_common_layout, null)");
         setContentView(view);
-        ViewDataBinding viewDataBinding = DataBindingUtil.bind(view);
-        Intrinsics.checkNotNull(viewDataBinding);
-        binding = (DialogCommonLayoutBinding)viewDataBinding;
+        binding = DataBindingUtil.bind(view);
+        Intrinsics.checkNotNull(binding);
         // Together with onKeyBack, these block every user dismissal except through the buttons.
         setCanceledOnTouchOutside(false);
         setCancelable(false);
@@ -87,12 +86,12 @@ public final class CommonDialog extends Dialog
     }
 
     /**
-     * Key code 4 is KEYCODE_BACK. Returning true consumes both its down and up events. All other
-     * keys pass through.
+     * Returning true consumes both the down and up events of the back key. All other keys pass
+     * through.
      */
     public static final boolean onKeyBack(DialogInterface dialog, int keyCode, KeyEvent event)
     {
-        if(keyCode == 4)
+        if(keyCode == KeyEvent.KEYCODE_BACK)
             return true;
         return false;
     }
@@ -102,24 +101,24 @@ public final class CommonDialog extends Dialog
      * Otherwise dismissal happens before the listener runs, so the listener can open another
      * dialog.
      */
-    public static final void onConfirmClick(boolean dismissOnClick, CommonDialog this$0, BooleanListener listenClinkRight, View v)
+    public static final void onConfirmClick(boolean dismissOnClick, CommonDialog dialog, BooleanListener listenClinkRight, View v)
     {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         Intrinsics.checkNotNullParameter(listenClinkRight, "$listenClinkRight");
         if(dismissOnClick)
-            this$0.dismiss();
+            dialog.dismiss();
         listenClinkRight.onResult(true);
     }
 
     /**
      * The left button reports false through the same listener the right button uses.
      */
-    public static final void onCancelClick(boolean dismissOnClick, CommonDialog this$0, BooleanListener listenClinkRight, View v)
+    public static final void onCancelClick(boolean dismissOnClick, CommonDialog dialog, BooleanListener listenClinkRight, View v)
     {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         Intrinsics.checkNotNullParameter(listenClinkRight, "$listenClinkRight");
         if(dismissOnClick)
-            this$0.dismiss();
+            dialog.dismiss();
         listenClinkRight.onResult(false);
     }
 

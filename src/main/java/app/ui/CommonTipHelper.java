@@ -5,6 +5,7 @@ import android.text.method.ScrollingMovementMethod;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jalmebex.libcore.R;
@@ -51,16 +52,16 @@ public final class CommonTipHelper {
     /**
      * Dismissed before the listener runs. The left button reports false and the right button true.
      */
-    public static final void onLeftClick(BasePopup $popupWindow, CommonTipHelper this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        $popupWindow.dismissPopup();
-        this$0.listener.onResult(false);
+    public static final void onLeftClick(BasePopup popupWindow, CommonTipHelper helper, View it) {
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        popupWindow.dismissPopup();
+        helper.listener.onResult(false);
     }
 
-    public static final void onRightClick(BasePopup $popupWindow, CommonTipHelper this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        $popupWindow.dismissPopup();
-        this$0.listener.onResult(true);
+    public static final void onRightClick(BasePopup popupWindow, CommonTipHelper helper, View it) {
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        popupWindow.dismissPopup();
+        helper.listener.onResult(true);
     }
 
     /**
@@ -76,7 +77,7 @@ public final class CommonTipHelper {
         // Centered on the root view with a 0.7 background alpha. Tapping outside is allowed to
         // dismiss it, and that path never calls the listener.
         BasePopup basePopup = new BasePopup.CenterPopupBuilder(context).setView(popView)
-                .size(-1,-2)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setAnimationStyle(R.style.pop_wind_center_anim_style)
                 .setBackgroundAlpha(0.7f)//背景透明度
                 .setOutsideTouchable(true)//点击外部是否消失
@@ -90,12 +91,8 @@ public final class CommonTipHelper {
         ((TextView) popView.findViewById(R.id.tv_title)).setText(title);
         ((TextView) popView.findViewById(R.id.tv_content)).setText(contentText);
 
-        // Final copy for the click lambdas. Both listeners also hold this helper, so it lives as
-        // long as the popup.
-        final BasePopup popupWindow = basePopup;
-
-        ((TextView) popView.findViewById(R.id.tv_cancel)).setOnClickListener((v)->onLeftClick(popupWindow, CommonTipHelper.this, v));
-        ((TextView) popView.findViewById(R.id.tv_sure)).setOnClickListener((v)->onRightClick(popupWindow, CommonTipHelper.this, v));
+        popView.findViewById(R.id.tv_cancel).setOnClickListener((v)->onLeftClick(basePopup, CommonTipHelper.this, v));
+        popView.findViewById(R.id.tv_sure).setOnClickListener((v)->onRightClick(basePopup, CommonTipHelper.this, v));
 
     }
 

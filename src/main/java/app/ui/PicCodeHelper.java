@@ -2,11 +2,12 @@ package app.ui;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.jalmebex.libcore.R;
 import com.jalmebex.libcore.bean.BaseBean;
@@ -36,7 +37,6 @@ public final class PicCodeHelper {
     public final ApiService api;
 
     public PicCodeHelper(Context context, String phone, ThreeStringListener onClink) {
-        super();
         this.context = context;
         this.callback = onClink;
         this.api = RetrofitClient.getRetrofit().create(ApiService.class);
@@ -88,28 +88,27 @@ public final class PicCodeHelper {
 
     public final void show(View viewRoot) {
         View popContent = LayoutInflater.from(this.context).inflate(R.layout.pop_pic_check_layout, null);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. 17 is Gravity.CENTER.
         BasePopup pop = (new BasePopup.CenterPopupBuilder(this.context))
                 .contentView(popContent)
-                .size(-1, -2)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .animationStyle(R.style.pop_wind_center_anim_style)
                 .dimAmount(0.7F)
                 .focusable(true)
                 .outsideTouchable(true)
                 .build()
-                .show(viewRoot, 17, 0, 0);
-        ((ImageView) popContent.findViewById(R.id.iv_cancel)).setOnClickListener((view) -> {
+                .show(viewRoot, Gravity.CENTER, 0, 0);
+        popContent.findViewById(R.id.iv_cancel).setOnClickListener((view) -> {
             dismissPopup(pop, view);
         });
-        ((TextView) popContent.findViewById(R.id.tv_submit)).setOnClickListener(
+        popContent.findViewById(R.id.tv_submit).setOnClickListener(
                 (view) -> {
                     onSubmitClick(popContent, pop, this, view);
                 });
-        ((ImageView) popContent.findViewById(R.id.iv_pic_code)).setOnClickListener(
+        popContent.findViewById(R.id.iv_pic_code).setOnClickListener(
                 (view) -> {
                     onPicCodeClick(pop, this, popContent, view);
                 });
-        ImageView imageView = (ImageView) popContent.findViewById(R.id.iv_pic_code);
+        ImageView imageView = popContent.findViewById(R.id.iv_pic_code);
         // The image request starts only after the popup is shown and its listeners are attached.
         this.loadPicCode(imageView);
     }
@@ -128,7 +127,7 @@ public final class PicCodeHelper {
             ToastUtils2.showToast("请输入图形验证码");
         } else if (helper.picCode == null) {
             // No token yet, so the popup stays open and the image is requested again.
-            helper.loadPicCode((ImageView) contentView.findViewById(R.id.iv_pic_code));
+            helper.loadPicCode(contentView.findViewById(R.id.iv_pic_code));
         } else {
             // The popup is dismissed before the callback runs.
             pop.dismiss();
@@ -148,7 +147,7 @@ public final class PicCodeHelper {
      * The popup stays open. A new image is requested into the same image view.
      */
     public static final void onPicCodeClick(BasePopup pop, PicCodeHelper helper, View contentView, View view) {
-        ImageView imageView = (ImageView) contentView.findViewById(R.id.iv_pic_code);
+        ImageView imageView = contentView.findViewById(R.id.iv_pic_code);
         helper.loadPicCode(imageView);
     }
 

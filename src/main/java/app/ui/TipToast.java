@@ -1,8 +1,10 @@
 package app.ui;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jalmebex.libcore.R;
@@ -19,7 +21,6 @@ public final class TipToast {
     public String message;
 
     public TipToast(Context context, String message) {
-        super();
         this.context = context;
         this.message = message;
     }
@@ -50,13 +51,12 @@ public final class TipToast {
         ((TextView) content.findViewById(R.id.tv_tip)).setText(String.valueOf(this.message));
         BasePopup built = (new BasePopup.CenterPopupBuilder(this.context))
                 .contentView(content)
-                .size(-1, -2)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .animationStyle(R.style.pop_wind_center_anim_style)
                 .dimAmount(0.9F)
                 .focusable(true)
                 .outsideTouchable(true)
                 .build();
-        // 48 is Gravity.TOP, with no offset.
-        this.popup = built.show(content, 48, 0, 0);
+        this.popup = built.show(content, Gravity.TOP, 0, 0);
     }
 }

@@ -34,18 +34,18 @@ public class LogInterceptor implements Interceptor {
         } else if (request.body() instanceof FormBody) {
             Request.Builder builder = request.newBuilder();
             // Form fields are copied one by one, in their original order, into a fresh FormBody.
-            FormBody.Builder buildernow = new FormBody.Builder();
+            FormBody.Builder formBuilder = new FormBody.Builder();
             FormBody body = (FormBody) request.body();
             if (body != null) {
                 for (int i = 0; i < body.size(); i++) {
-                    buildernow.addEncoded(body.encodedName(i), body.encodedValue(i));
+                    formBuilder.addEncoded(body.encodedName(i), body.encodedValue(i));
                 }
             }
-            builder.method(request.method(), buildernow.build());
+            builder.method(request.method(), formBuilder.build());
             request = builder.build();
 
         } else {
-            String subtype = null;
+            String bodyText = null;
             if (requestBody != null) {
                 Buffer buffer = new Buffer();
                 // The whole body is read into memory so it can be resent as text.
@@ -56,14 +56,14 @@ public class LogInterceptor implements Interceptor {
                     // Uses the body's declared charset, falling back to UTF-8.
                     charset = contentType.charset(UTF_8);
                 }
-                subtype = buffer.readString(charset);
+                bodyText = buffer.readString(charset);
             }
 
             // Every non-GET, non-form request is resent with application/json as its content type,
             // whatever it was before.
-            RequestBody requestBodies = RequestBody.create(MediaType.parse("application/json"), subtype);
+            RequestBody jsonBody = RequestBody.create(MediaType.parse("application/json"), bodyText);
             Request.Builder builder = request.newBuilder();
-            builder.method(request.method(), requestBodies);
+            builder.method(request.method(), jsonBody);
             request = builder.build();
         }
 

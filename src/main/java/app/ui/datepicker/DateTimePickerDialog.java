@@ -389,8 +389,7 @@ public class DateTimePickerDialog {
      * 刷新日期选择器
      */
     public final void refreshDays() {
-        int modeValue = mode.value;
-        if (modeValue < DisplayMode.DAY.value) {
+        if (mode.value < DisplayMode.DAY.value) {
             return;
         }
         days.clear();
@@ -451,8 +450,7 @@ public class DateTimePickerDialog {
      * 刷新月份选择器
      */
     public final void refreshMonths() {
-        int modeValue = mode.value;
-        if (modeValue < DisplayMode.MONTH.value) {
+        if (mode.value < DisplayMode.MONTH.value) {
             return;
         }
         months.clear();
@@ -500,8 +498,7 @@ public class DateTimePickerDialog {
      * 刷新分钟选择器
      */
     public final void refreshMinutes() {
-        int modeValue = mode.value;
-        if (modeValue < DisplayMode.MINUTE.value) {
+        if (mode.value < DisplayMode.MINUTE.value) {
             return;
         }
         minutes.clear();
@@ -555,8 +552,7 @@ public class DateTimePickerDialog {
      * 刷新秒选择器
      */
     public final void refreshSeconds() {
-        int modeValue = mode.value;
-        if (modeValue < DisplayMode.SECOND.value) {
+        if (mode.value < DisplayMode.SECOND.value) {
             return;
         }
         seconds.clear();
@@ -610,8 +606,7 @@ public class DateTimePickerDialog {
      * 刷新小时选择器
      */
     public final void refreshHours() {
-        int modeValue = mode.value;
-        if (modeValue < DisplayMode.HOUR.value) {
+        if (mode.value < DisplayMode.HOUR.value) {
             return;
         }
         hours.clear();
@@ -849,24 +844,24 @@ public class DateTimePickerDialog {
         // The line height is used as a layout height in pixels.
         segmentLineView.setLayoutParams(
                 new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, builder.segmentLineHeight));
-        yearPicker.p(builder.normalTextColor, builder.selectedTextColor);
-        monthPicker.p(builder.normalTextColor, builder.selectedTextColor);
-        dayPicker.p(builder.normalTextColor, builder.selectedTextColor);
-        hourPicker.p(builder.normalTextColor, builder.selectedTextColor);
-        minutePicker.p(builder.normalTextColor, builder.selectedTextColor);
-        secondPicker.p(builder.normalTextColor, builder.selectedTextColor);
-        yearPicker.r(builder.normalTextSize, builder.selectedTextSize);
-        monthPicker.r(builder.normalTextSize, builder.selectedTextSize);
-        dayPicker.r(builder.normalTextSize, builder.selectedTextSize);
-        hourPicker.r(builder.normalTextSize, builder.selectedTextSize);
-        minutePicker.r(builder.normalTextSize, builder.selectedTextSize);
-        secondPicker.r(builder.normalTextSize, builder.selectedTextSize);
-        yearPicker.q(builder.dividerColor, builder.dividerSpacing);
-        monthPicker.q(builder.dividerColor, builder.dividerSpacing);
-        dayPicker.q(builder.dividerColor, builder.dividerSpacing);
-        hourPicker.q(builder.dividerColor, builder.dividerSpacing);
-        minutePicker.q(builder.dividerColor, builder.dividerSpacing);
-        secondPicker.q(builder.dividerColor, builder.dividerSpacing);
+        yearPicker.setTextColors(builder.normalTextColor, builder.selectedTextColor);
+        monthPicker.setTextColors(builder.normalTextColor, builder.selectedTextColor);
+        dayPicker.setTextColors(builder.normalTextColor, builder.selectedTextColor);
+        hourPicker.setTextColors(builder.normalTextColor, builder.selectedTextColor);
+        minutePicker.setTextColors(builder.normalTextColor, builder.selectedTextColor);
+        secondPicker.setTextColors(builder.normalTextColor, builder.selectedTextColor);
+        yearPicker.setTextSizes(builder.normalTextSize, builder.selectedTextSize);
+        monthPicker.setTextSizes(builder.normalTextSize, builder.selectedTextSize);
+        dayPicker.setTextSizes(builder.normalTextSize, builder.selectedTextSize);
+        hourPicker.setTextSizes(builder.normalTextSize, builder.selectedTextSize);
+        minutePicker.setTextSizes(builder.normalTextSize, builder.selectedTextSize);
+        secondPicker.setTextSizes(builder.normalTextSize, builder.selectedTextSize);
+        yearPicker.setDivider(builder.dividerColor, builder.dividerSpacing);
+        monthPicker.setDivider(builder.dividerColor, builder.dividerSpacing);
+        dayPicker.setDivider(builder.dividerColor, builder.dividerSpacing);
+        hourPicker.setDivider(builder.dividerColor, builder.dividerSpacing);
+        minutePicker.setDivider(builder.dividerColor, builder.dividerSpacing);
+        secondPicker.setDivider(builder.dividerColor, builder.dividerSpacing);
         cancelButton.setText(builder.cancelText);
         titleView.setText(builder.title);
         okButton.setText(builder.okText);
@@ -1216,7 +1211,7 @@ public class DateTimePickerDialog {
             window.setGravity(Gravity.BOTTOM);
             WindowManager.LayoutParams params = window.getAttributes();
             int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
-            params.width = (int) screenWidth;
+            params.width = screenWidth;
             window.setAttributes(params);
         }
     }

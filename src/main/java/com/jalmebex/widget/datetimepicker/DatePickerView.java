@@ -102,7 +102,7 @@ public class DatePickerView extends View {
     /**
      * Text colours of the other rows and of the selected row.
      */
-    public void p(int normalColor, int selectedColor) {
+    public void setTextColors(int normalColor, int selectedColor) {
         normalTextColor = normalColor;
         selectedTextColor = selectedColor;
         invalidate();
@@ -111,7 +111,7 @@ public class DatePickerView extends View {
     /**
      * Colour of the divider lines and their extra distance from the selected row, in pixels.
      */
-    public void q(int color, float spacing) {
+    public void setDivider(int color, float spacing) {
         dividerColor = color;
         dividerSpacing = spacing;
         invalidate();
@@ -120,7 +120,7 @@ public class DatePickerView extends View {
     /**
      * Text sizes of the other rows and of the selected row, in pixels.
      */
-    public void r(float normalSize, float selectedSize) {
+    public void setTextSizes(float normalSize, float selectedSize) {
         normalTextSize = normalSize;
         selectedTextSize = selectedSize;
         invalidate();
