@@ -16,7 +16,7 @@ import okio.Buffer;
 
 /**
  * 控制台网络请求日志打印拦截器，
- * 表单请求体按原字段重建，其它请求体以application/json重新提交
+ * 表单请求体按原字段重建，文本请求体以application/json重新提交
  */
 public class LogInterceptor implements Interceptor {
     public final Charset UTF_8 = Charset.forName("UTF-8");
@@ -44,7 +44,9 @@ public class LogInterceptor implements Interceptor {
             builder.method(request.method(), formBuilder.build());
             request = builder.build();
 
-        } else {
+        } else if (requestBody != null && (requestBody.contentType() == null
+                || "text".equals(requestBody.contentType().type())
+                || "json".equals(requestBody.contentType().subtype()))) {
             String bodyText = null;
             if (requestBody != null) {
                 Buffer buffer = new Buffer();
@@ -59,8 +61,8 @@ public class LogInterceptor implements Interceptor {
                 bodyText = buffer.readString(charset);
             }
 
-            // Every non-GET, non-form request is resent with application/json as its content type,
-            // whatever it was before.
+            // A text or JSON body is resent with application/json as its content type. A request
+            // without a body, and a multipart or binary one, goes out unchanged.
             RequestBody jsonBody = RequestBody.create(MediaType.parse("application/json"), bodyText);
             Request.Builder builder = request.newBuilder();
             builder.method(request.method(), jsonBody);
