@@ -57,8 +57,8 @@ public final class CommonDialog extends Dialog
         setCanceledOnTouchOutside(false);
         setCancelable(false);
         setOnKeyListener(CommonDialog::onKeyBack);
-        // An empty title hides the view instead of showing a blank line. The description and right
-        // button follow the same rule.
+        // An empty title hides the view instead of showing a blank line. The description and both
+        // buttons follow the same rule.
         if(AppUtils.isEmpty(title))
             binding.tvTitle.setVisibility(View.GONE);
         else
@@ -69,10 +69,10 @@ public final class CommonDialog extends Dialog
             binding.tvDes.setText(String.valueOf(des));
         if(AppUtils.isEmpty(leftText))
             binding.tvLeft.setVisibility(View.GONE);
-        if(centerDes)
-            binding.tvDes.setGravity(Gravity.CENTER);
         else
             binding.tvLeft.setText(String.valueOf(leftText));
+        if(centerDes)
+            binding.tvDes.setGravity(Gravity.CENTER);
         if(AppUtils.isEmpty(rightText))
             binding.tvRight.setVisibility(View.GONE);
         else
