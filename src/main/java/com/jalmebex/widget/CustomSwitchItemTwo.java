@@ -1,5 +1,7 @@
 package com.jalmebex.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -47,8 +49,8 @@ public class CustomSwitchItemTwo extends ConstraintLayout {
         }
     }
 
-    protected CustomSwitchItemTwo() {
-        super(null);
+    public CustomSwitchItemTwo(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
 }

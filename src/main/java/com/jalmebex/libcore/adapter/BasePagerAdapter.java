@@ -3,6 +3,7 @@ package com.jalmebex.libcore.adapter;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
@@ -16,8 +17,8 @@ public class BasePagerAdapter extends FragmentPagerAdapter {
     public List<?> items;// 页面列表
     public List<String> titles;  // tab名的列表
 
-    protected BasePagerAdapter() {
-        super(null);
+    protected BasePagerAdapter(FragmentManager fm) {
+        super(fm);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.jalmebex.libcore.adapter;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
@@ -16,8 +17,8 @@ public class BaseStatePagerAdapter extends FragmentStatePagerAdapter {
     public List<String> titles;  // tab名的列表
 
 
-    protected BaseStatePagerAdapter() {
-        super(null);
+    protected BaseStatePagerAdapter(FragmentManager fm) {
+        super(fm);
     }
 
     @Override

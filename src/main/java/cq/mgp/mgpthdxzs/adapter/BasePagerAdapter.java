@@ -3,6 +3,7 @@ package cq.mgp.mgpthdxzs.adapter;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
@@ -40,8 +41,8 @@ public class BasePagerAdapter extends FragmentPagerAdapter {
         return "";
     }
 
-    protected BasePagerAdapter() {
-        super(null);
+    protected BasePagerAdapter(FragmentManager fm) {
+        super(fm);
     }
 
 }
