@@ -22,14 +22,17 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadTaskListener;
 import com.arialyy.aria.core.task.DownloadTask;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.jalmebex.libcore.R;
 import com.jalmebex.libcore.bean.AppVersionBean;
 
@@ -77,22 +80,25 @@ public class VersionUpDialog extends BaseDialog implements DownloadTaskListener 
             }
             startDownload(downloadUrl);
         } else {
-            // 请求权限
-            ActivityCompat.requestPermissions(activity, permissions, 1001);
-            new ActivityCompat.OnRequestPermissionsResultCallback() {
+            // 请求权限，授权后开始下载
+            XXPermissions.with(activity).permission(permissions).request(new OnPermissionCallback() {
                 @Override
-                public void onRequestPermissionsResult(int requestCode,
-                                                       @NonNull String[] permissions,
-                                                       @NonNull int[] grantResults) {
-                    if (requestCode == 1001
-                            && (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
-                        ToastUtils2.showToast("权限申请失败");
+                public void onGranted(List<String> granted, boolean all) {
+                    if (!all) {
+                        return;
                     }
-                    if (requestCode == 10023) {
-                        installApk(getActivity(), getApkPath());
+                    if (AppUtils.isEmpty2(downloadUrl) || downloadUrl.length() <= 4) {
+                        ToastUtils2.showToast("文件地址有误！");
+                        return;
                     }
+                    startDownload(downloadUrl);
                 }
-            };
+
+                @Override
+                public void onDenied(List<String> denied, boolean never) {
+                    ToastUtils2.showToast("权限申请失败");
+                }
+            });
         }
     }
 
@@ -232,7 +238,11 @@ public class VersionUpDialog extends BaseDialog implements DownloadTaskListener 
         // 只有在Android 8.0及以上版本才需要处理这个权限
         Uri packageUri = Uri.parse("package:" + packageName);
         Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageUri);
-        getActivity().startActivityForResult(intent, 10023);
+        // 从设置页返回后重新安装
+        ((ComponentActivity) getActivity()).getActivityResultRegistry()
+                .register("unknown_app_sources", new ActivityResultContracts.StartActivityForResult(),
+                        result -> installApk(getActivity(), getApkPath()))
+                .launch(intent);
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
