@@ -1,6 +1,7 @@
 package cq.mgp.mgpthdxzs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -173,19 +174,36 @@ public class PlanListTest {
         PlanItemBean item = RecordDatabase.getPlanItem(plan.getRecords_id(), dialog.getRecords_id());
         assertEquals("finished", item.getRecords_state());
         assertTrue(new File(item.getComplete_img()).length() > 0);
+
+        // Deleting the picture takes effect only with a save.
+        tap(row(detail.binding.recycle, 0));
+        tap(popup(detail).findViewById(R.id.iv_delete_pic));
+        tap(popup(detail).findViewById(R.id.iv_close));
+        assertEquals(item.getComplete_img(), RecordDatabase.getPlanItem(plan.getRecords_id(), dialog.getRecords_id()).getComplete_img());
+        assertTrue("closing unsaved keeps the picture", new File(item.getComplete_img()).length() > 0);
+        tap(row(detail.binding.recycle, 0));
+        tap(popup(detail).findViewById(R.id.iv_delete_pic));
+        tap(popup(detail).findViewById(R.id.tv_save));
+        assertEquals("", RecordDatabase.getPlanItem(plan.getRecords_id(), dialog.getRecords_id()).getComplete_img());
+        assertFalse(new File(item.getComplete_img()).exists());
     }
 
     @Test
-    public void itemWithoutTitleIsRefused() throws Exception {
+    public void itemWithoutTitleIsRefusedAndWhatWasTypedKept() throws Exception {
         SgjActEventQD list = open(PLAN_LISTS, SgjActEventQD.class);
         tap(row(list.binding.recycleView, 0));
         LoveQDDetailsAct detail = start(LoveQDDetailsAct.class);
         tap(row(detail.binding.recycle, 0));
         DialogPlanEventEdit dialog = popup(detail);
+        ((EditText) dialog.findViewById(R.id.et_feel)).setText("很开心");
         ((EditText) dialog.findViewById(R.id.et_title)).setText("");
         tap(dialog.findViewById(R.id.tv_save));
         assertEquals("请输入计划项标题", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShow());
+        ((EditText) dialog.findViewById(R.id.et_title)).setText("读完一章");
+        tap(dialog.findViewById(R.id.tv_save));
+        assertEquals("the feel typed before is saved", "很开心",
+                RecordDatabase.getPlanItem(dialog.getPlan_id(), dialog.getRecords_id()).getComplete_feel());
     }
 
     @Test

@@ -68,6 +68,11 @@ public final class DialogPlanEventEdit extends BasePopupView {
      */
     private PlanItemBean selectBean;
 
+    /**
+     * 本次删除的图片，保存时才删除文件
+     */
+    private String removedImg;
+
     public DialogPlanEventEdit(Activity activity, String plan_id, String records_id, boolean homeShowWeak, ThreeStringListener listen) {
         // A null activity is rejected here, before any field is set.
         super(Objects.requireNonNull(activity));
@@ -309,15 +314,25 @@ public final class DialogPlanEventEdit extends BasePopupView {
                 dialog.selectBean.setRecords_state("unfinished");
             }
             RecordDatabase.savePlanItem(dialog.selectBean);
+            // The picture deleted in this dialog is removed from disk now that the saved item no
+            // longer refers to it. Any error while deleting is ignored.
+            if (!AppUtils.isEmpty2(dialog.removedImg)) {
+                try {
+                    File imageFile = new File(dialog.removedImg);
+                    if (imageFile.exists()) {
+                        imageFile.delete();
+                    }
+                } catch (Exception ignore) {
+                }
+            }
             ToastUtils2.showToast("保存成功");
             dialog.dismiss();
             String json = JsonUtils.toJson(dialog.selectBean);
             dialog.listen.onResult2("refresh", json, String.valueOf(dialog.selectBean.getComplete_img()));
             return;
         }
-        // With no title nothing is written to the database and the dialog stays open. Only the
-        // bean's feel text is cleared; the feel field on screen keeps its text.
-        dialog.selectBean.setComplete_feel("");
+        // With no title nothing is written to the database, and the dialog stays open with what
+        // was typed.
         ToastUtils2.showToast("请输入计划项标题");
     }
 
@@ -413,19 +428,9 @@ public final class DialogPlanEventEdit extends BasePopupView {
 
         dialog.binding.ivDeletePic.setVisibility(View.GONE);
 
-        // The copied file is removed from disk before the path is cleared. Any error while
-        // deleting is ignored, and the path is cleared either way.
-        if (!AppUtils.isEmpty2(dialog.selectBean.getComplete_img())) {
-            try {
-                String imagePath = dialog.selectBean.getComplete_img();
-                File imageFile = new File(imagePath);
-                if (imageFile.exists()) {
-                    imageFile.delete();
-                }
-            } catch (Exception ignore) {
-            }
-        }
-
+        // The copied file stays on disk until the item is saved without it, so closing the
+        // dialog unsaved keeps the stored picture.
+        dialog.removedImg = dialog.selectBean.getComplete_img();
         dialog.selectBean.setComplete_img("");
         // This placeholder differs from the one onCreate() shows for an item without a picture.
         dialog.binding.ivPic.setImageResource(R.mipmap.img_love_qd_event_delete);
