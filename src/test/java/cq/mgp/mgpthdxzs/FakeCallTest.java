@@ -31,6 +31,7 @@ import app.common.AppUtils;
 import app.common.JsonUtils;
 import app.core.AppManager;
 import app.database.DatabaseHelper;
+import app.notify.AlarmHelper;
 import app.ui.BottomListPopup;
 import com.fl.login.mvvm.userlogin.LoginActivity;
 import com.jalmebex.libcore.bean.RecordsBean;
@@ -267,6 +268,10 @@ public class FakeCallTest extends WithBackend {
         CallTaskAct records = open(CallTaskAct.class, list);
         assertEquals(1, records.recordsRecycleAdapter.getData().size());
         assertEquals(record.getRecords_id(), records.recordsRecycleAdapter.getData().get(0).getRecords_id());
+
+        CommonOnCallAct unknown = open(CommonOnCallAct.class, new Intent().putExtra("state", "onCall").putExtra("records_id", "none"));
+        tap(unknown.binding.hangUpButton); // no record, so the call never started
+        assertTrue(unknown.isFinishing());
     }
 
     @Test
@@ -313,24 +318,30 @@ public class FakeCallTest extends WithBackend {
         MNPLAct act = startLoggedIn(1, MNPLAct.class, null);
         tap(act.binding.actionText);
         waitUntil("two records", () -> DatabaseHelper.queryRecordsByRemarks("0").size() == 2);
+        // Timed messages share the table: one sent, one waiting for its alarm.
+        DatabaseHelper.insertRecords(new RecordsBean("", "", "13700137000", "0", "已发", "默认卡", "1", "0", "success"));
+        String message = DatabaseHelper.insertRecords(new RecordsBean("", "", "13700137000", "0", "待发", "默认卡", "1", "0", "0"));
+        new AlarmHelper().scheduleRecord(AppTestSupport.context(), message, System.currentTimeMillis() + 60_000);
 
         CallTaskAct done = open(CallTaskAct.class, new Intent().putExtra("type", 1));
         tap(done.dataBinding.titleBar.tvRight);
         confirmDialog();
-        assertEquals("clearing done calls keeps the pending alarms", 2, alarms().size());
+        assertEquals("clearing done calls keeps the pending alarms", 3, alarms().size());
+        assertEquals("and the sent message", 1, DatabaseHelper.queryRecordsByRemarks("success").size());
 
         CallTaskAct pending = open(CallTaskAct.class, new Intent().putExtra("type", 0));
         assertEquals(2, pending.recordsRecycleAdapter.getData().size());
         tap(row(pending.dataBinding.recyclerView, 0).findViewById(R.id.delete_view));
         tap(shadowOf((Application) AppTestSupport.context()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_sure));
         assertEquals(1, pending.recordsRecycleAdapter.getData().size());
-        assertEquals(1, DatabaseHelper.queryRecordsByRemarks("0").size());
-        assertEquals(1, alarms().size());
+        assertEquals(2, DatabaseHelper.queryRecordsByRemarks("0").size());
+        assertEquals(2, alarms().size());
 
         tap(pending.dataBinding.titleBar.tvRight);
         confirmDialog();
-        assertTrue(DatabaseHelper.queryRecordsByRemarks("0").isEmpty());
-        assertTrue(alarms().isEmpty());
+        assertEquals("only the waiting message is left", message, DatabaseHelper.queryRecordsByRemarks("0").get(0).getRecords_id());
+        assertEquals(1, DatabaseHelper.queryRecordsByRemarks("0").size());
+        assertEquals(message, shadowOf(alarms().get(0).operation).getSavedIntent().getStringExtra("records_id"));
     }
 
     @Test

@@ -101,7 +101,12 @@ public class CommonOnCallActVM extends BaseViewModel {
         ARouter.getInstance().build("/app/ROUTER_DIALOG_CALL_SUCCESS").navigation();
         Intent home = new Intent(Intent.ACTION_MAIN);
         home.addCategory(Intent.CATEGORY_HOME);
-        activity.startActivity(home);
+        if (activity != null) {
+            activity.startActivity(home);
+        } else {
+            // No record was found, so init never bound the screen.
+            getApplication().startActivity(home.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
     }
 
     public void init(Activity activity, TextView textView) {

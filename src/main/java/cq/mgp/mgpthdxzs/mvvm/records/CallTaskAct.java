@@ -87,8 +87,10 @@ public class CallTaskAct extends BaseNewMVVMActivity<ActivityCallTaskBinding, Ca
             PopupManager.INSTANCE.showConfirmDialog(this, "是否清除所有已完成模拟事件", "", "取消", "确定", false, true, confirmed -> {
                 // confirmed true 确认 false 取消
                 if (confirmed) {
-                    // 清除已完成模拟任务
-                    DatabaseHelper.deleteRecordsByRemarks("success");
+                    // 清除已完成模拟任务. Only the listed rows go: timed messages share the table.
+                    for (RecordsBean record : records) {
+                        DatabaseHelper.deleteRecordById(record.getRecords_id());
+                    }
                     ToastUtils2.showToast("已清除");
 
                     // The list is emptied only after the database delete, so the screen and
@@ -102,11 +104,13 @@ public class CallTaskAct extends BaseNewMVVMActivity<ActivityCallTaskBinding, Ca
             PopupManager.INSTANCE.showConfirmDialog(this, "是否暂停清空所有待触发事件", "暂停清空后未触发模拟事件都将自动取消", "取消", "确定", false, true, confirmed -> {
                 // confirmed true 确认 false 取消
                 if (confirmed) {
-                    // Cancels the alarms of the rows whose remarks is "0", then removes those rows;
-                    // the same filter the pending tab queries with.
+                    // Cancels the alarm of each listed pending row, then removes that row. Timed
+                    // messages share the table but are not listed here, so they keep theirs.
                     AlarmHelper alarmHelper = new AlarmHelper();
-                    alarmHelper.cancelAllAlarms(AppManager.getInstance().getContext());
-                    DatabaseHelper.deleteRecordsByRemarks("0");
+                    for (RecordsBean record : records) {
+                        alarmHelper.cancelAlarm(record.getRecords_id());
+                        DatabaseHelper.deleteRecordById(record.getRecords_id());
+                    }
                     ToastUtils2.showToast("已暂停清空");
 
                     recordsRecycleAdapter.getData().clear();
