@@ -1,11 +1,13 @@
 package cq.mgp.mgpthdxzs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.TypedValue;
@@ -45,6 +47,7 @@ import cq.mgp.mgpthdxzs.web.webact.WebAct;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
@@ -60,8 +63,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /** The toolbox tab's makers, each reached from its card after a real login from the start. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,7 +91,9 @@ public class ToolboxTest extends WithBackend {
 
     @Test
     public void arrivalVoicePlaysTheServedClipAfterTheChosenDelay() throws Exception {
-        DZLSAct act = open(toolbox(false).binding.cardOne, DZLSAct.class);
+        tap(toolbox(false).binding.cardOne);
+        ActivityController<DZLSAct> screen = Robolectric.buildActivity(DZLSAct.class, nextStarted()).setup();
+        DZLSAct act = screen.get();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         act.binding.etMoney.setText("8.88");
         tap(act.binding.tvDelay);
@@ -105,6 +112,21 @@ public class ToolboxTest extends WithBackend {
             assertEquals("RIFF", new String(clip.readNBytes(4), "US-ASCII"));
         }
         assertTrue(AppManager.getInstance().getApiClient().getBoolean("DZ_WX_YY_USED", false));
+
+        shadowOf(act.player).invokeCompletionListener();
+        String unreadable = backend.baseUrl() + "sound/gone.wav";
+        ShadowMediaPlayer.addException(DataSource.toDataSource(act, Uri.parse(unreadable)), new IOException("unreadable"));
+        act.playUrl(unreadable);
+        assertEquals("a clip that cannot be opened frees the button", "立即播报", act.binding.tvPlay.getText().toString());
+        assertTrue(act.binding.layoutPlay.isClickable());
+
+        act.binding.layoutAlipay.performClick();
+        tap(act.binding.layoutPlay);
+        AppTestSupport.waitUntil("the pay-app clip is due", () -> String.valueOf(act.viewModel.soundUrl.getValue()).contains("alipay"));
+        screen.pause().stop().destroy(); // left before the delay is over
+        Thread.sleep(3500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("nothing plays after the screen is gone", act.player);
     }
 
     @Test

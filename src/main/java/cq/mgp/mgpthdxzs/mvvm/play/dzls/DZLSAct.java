@@ -21,6 +21,8 @@ import app.core.AppManager;
 import app.common.ToastUtils2;
 import app.common.AppUtils;
 
+import com.trello.rxlifecycle2.android.ActivityEvent;
+
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -161,10 +163,11 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
 
     private void scheduleDelayedPlay(String url) {
         // delaySeconds is read when the URL arrives. Changing the delay afterwards does not move a
-        // play that is already scheduled.
+        // play that is already scheduled; leaving the screen drops it.
         Observable.timer(delaySeconds, TimeUnit.SECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(this.<Long>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe((aLong -> onTimerTick(url, aLong)));
     }
 
@@ -196,6 +199,7 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
             player.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            resetPlayUI();
         }
         player.setOnPreparedListener(this::onPrepared);
     }
