@@ -351,11 +351,11 @@ public class AppUtils {
         if (  AppManager.getInstance().getApiClient().getInt("SYS_CARD_NUM", 1)> 1) {
 
             try {
+                DirectCaller.makeCall(context, useSimOne, username, phoneNum);
+            } catch (Exception e) {
                 Intent intent = new Intent(Intent.ACTION_CALL);
                 intent.setData(Uri.parse("tel:" + phoneNum));
                 context.startActivity(intent);
-            } catch (Exception e) {
-                DirectCaller.makeCall(context, useSimOne, username, phoneNum);
             }
         } else {
             Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNum));

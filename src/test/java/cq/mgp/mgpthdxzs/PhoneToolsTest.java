@@ -32,6 +32,7 @@ import android.telecom.TelecomManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -135,7 +136,10 @@ public class PhoneToolsTest extends WithBackend {
         tap(chat.binding.toolBar.rightText); // 编辑
         SHYYEidtAct edit = open(next(), SHYYEidtAct.class);
         int row = edit.adapter.getData().size() - 1;
-        tap(row(edit.binding.recyclerView, row).findViewById(R.id.cancel_button)); // 替换通话
+        tap(row(edit.binding.recyclerView, 9).findViewById(R.id.cancel_button)); // 替换通话 on 男性朋友来电确认
+        assertEquals("the default voice (家人来电确认) lets go of the label", "替换通话",
+                ((TextView) row(edit.binding.recyclerView, 10).findViewById(R.id.cancel_button)).getText().toString());
+        tap(row(edit.binding.recyclerView, row).findViewById(R.id.cancel_button)); // the recording
         assertEquals("开会", AppManager.getInstance().getApiClient().getString("SYS_PHONE_YY"));
 
         SHYYEidtAct guard = open(SHYYEidtAct.class, "type", "sh");
@@ -301,10 +305,10 @@ public class PhoneToolsTest extends WithBackend {
     public void withTwoSimsTheChosenSimPlacesTheCall() {
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
         TelecomManager telecom = (TelecomManager) app.getSystemService(Context.TELECOM_SERVICE);
-        PhoneAccountHandle sim2 = null;
-        for (String sim : new String[]{"sim1", "sim2"}) {
-            sim2 = new PhoneAccountHandle(new ComponentName("com.android.phone", "Telephony"), sim);
-            telecom.registerPhoneAccount(PhoneAccount.builder(sim2, sim).setIsEnabled(true)
+        PhoneAccountHandle[] sims = new PhoneAccountHandle[2];
+        for (int i = 0; i < sims.length; i++) {
+            sims[i] = new PhoneAccountHandle(new ComponentName("com.android.phone", "Telephony"), "sim" + (i + 1));
+            telecom.registerPhoneAccount(PhoneAccount.builder(sims[i], "sim" + (i + 1)).setIsEnabled(true)
                     .setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).build());
         }
         ActRealCall quick = open(ActRealCall.class);
@@ -314,8 +318,13 @@ public class PhoneToolsTest extends WithBackend {
 
         ShadowTelecomManager.OutgoingCallRecord call = shadowOf(telecom).getLastOutgoingCall();
         assertEquals("tel:13900139000", call.address.toString());
-        assertEquals(sim2, call.extras.getParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE));
+        assertEquals(sims[1], call.extras.getParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE));
         assertEquals("卡2", DatabaseHelper.queryRealCalls().get(0).getRecords_card());
+
+        AppUtils.dialSimCall(quick, true, "", "13700137000"); // the call manager's direct dial, on card one
+        call = shadowOf(telecom).getLastOutgoingCall();
+        assertEquals("tel:13700137000", call.address.toString());
+        assertEquals(sims[0], call.extras.getParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE));
     }
 
     // ---- batch dialing ----

@@ -40,8 +40,8 @@ public final class SHYYEditAdapter extends BaseQuickAdapter<SHYYBean, BaseDataBi
         Intrinsics.checkNotNullParameter(listener, "myListen");
         this.type = type;
         this.listener = listener;
-        // -1 means no row has been selected yet, so the first updateSelection call refreshes only
-        // the new row.
+        // -1 means no row has been selected yet, so the first updateSelection call refreshes every
+        // row.
         this.selectedPosition = -1;
     }
 
@@ -164,6 +164,10 @@ public final class SHYYEditAdapter extends BaseQuickAdapter<SHYYBean, BaseDataBi
         int previousPosition = this.selectedPosition;
         if (previousPosition >= 0) {
             this.notifyItemChanged(previousPosition);
+        } else {
+            // Nothing was picked here yet, so the row showing "使用中" is not known: all rows are
+            // rebound.
+            this.notifyDataSetChanged();
         }
 
         // The "使用中" label comes from the stored name, not from selectedPosition. This value only
