@@ -54,9 +54,7 @@ public class StartTest extends WithBackend {
         AppTestSupport.waitUntil("update offered", () -> ShadowDialog.getLatestDialog() instanceof VersionUpDialog);
         VersionUpDialog update = (VersionUpDialog) ShadowDialog.getLatestDialog();
 
-        AppUtils.s_lastPrimaryClickTime = 0;
-        update.tvVersionUp.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        PlanListTest.tap(update.tvVersionUp);
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
